@@ -1,0 +1,73 @@
+package app.course;
+
+import android.content.Context;
+import android.media.AudioAttributes;
+import android.media.Ringtone;
+import android.media.RingtoneManager;
+import android.media.ToneGenerator;
+import android.net.Uri;
+
+/**
+ * One-shot effect that plays an alert only when lastNewTicketAt is above 0. When it is 0 or
+ * negative, nothing happens.
+ */
+public final class AlertSoundEffect extends l2.i_2 implements r2.n_2 {
+    public Object L$0;
+    public final KdsViewModel this$0;
+    public final Context $context;
+
+    public AlertSoundEffect(KdsViewModel kdsViewModel, Context context, j2.d_2 continuation) {
+        super(2, continuation);
+        this.this$0 = kdsViewModel;
+        this.$context = context;
+    }
+
+    @Override
+    public final j2.d_2 create(Object obj, j2.d_2 continuation) {
+        AlertSoundEffect alertSoundEffect = new AlertSoundEffect(this.this$0, this.$context, continuation);
+        alertSoundEffect.L$0 = obj;
+        return alertSoundEffect;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body never suspends, so invoke runs it to completion right away and returns Unit.
+        AlertSoundEffect alertSoundEffect = (AlertSoundEffect) create((K3.x_2) obj, (j2.d_2) obj2);
+        f2.r_2 unit = f2.r_2.a;
+        alertSoundEffect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        b4.l_2.X(obj);
+        K3.x_2 coroutineScope = (K3.x_2) this.L$0;
+        if (((Number) this.this$0.lastNewTicketAt.getValue()).longValue() > 0L) {
+            Object played;
+            // Any exception during lookup or playback is caught and turned into a failure value. A
+            // failure value counts as not played.
+            try {
+                Uri defaultUri = RingtoneManager.getDefaultUri(2);
+                boolean started = false;
+                if (defaultUri != null) {
+                    Ringtone ringtone = RingtoneManager.getRingtone(this.$context, defaultUri);
+                    if (ringtone != null) {
+                        ringtone.setAudioAttributes(new AudioAttributes.Builder().setUsage(5).setContentType(4).build());
+                        ringtone.play();
+                        started = true;
+                    }
+                }
+                played = started;
+            } catch (Throwable th) {
+                played = b4.l_2.q(th);
+            }
+            // falls back to a plain tone when the notification sound could not be played
+            if (!(Boolean) (played instanceof f2.l_2 ? Boolean.FALSE : played)) {
+                // ToneGenerator volume is 90 on its 0 to 100 scale, and the tone stops after 250
+                // ms.
+                new ToneGenerator(5, 90).startTone(28, 250);
+            }
+        }
+        return f2.r_2.a;
+    }
+}

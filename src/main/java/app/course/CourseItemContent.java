@@ -1,0 +1,74 @@
+package app.course;
+
+import java.util.List;
+
+/**
+ * Draws one item of the ticket list.
+ */
+public final class CourseItemContent extends s2.m_2 implements r2.p_2 {
+    public final List items;
+    public final long nowMillis;
+    public final Integer warnThreshold;
+    public final Integer lateThreshold;
+    public final float scale;
+    public final boolean showDetails;
+    public final r2.k_2 onRetry;
+    public final r2.n_2 onVoid;
+    public final r2.n_2 onDetail;
+
+    public CourseItemContent(List items, long nowMillis, Integer warnThreshold, Integer lateThreshold, float scale,
+                             boolean showDetails,
+                             r2.k_2 onRetry,
+                             r2.n_2 onVoid, r2.n_2 onDetail) {
+
+        super(4);
+        this.items = items;
+        this.nowMillis = nowMillis;
+        this.warnThreshold = warnThreshold;
+        this.lateThreshold = lateThreshold;
+        this.scale = scale;
+        this.showDetails = showDetails;
+        this.onRetry = onRetry;
+        this.onVoid = onVoid;
+        this.onDetail = onDetail;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        u.i_2 itemScope = (u.i_2) obj;
+        int index = ((Number) obj2).intValue();
+        H.p_2 composer = (H.p_2) obj3;
+        int changedFlags = ((Number) obj4).intValue();
+        if ((changedFlags & 6) == 0) {
+            changedFlags |= composer.f(itemScope) ? 4 : 2;
+        }
+        if ((changedFlags & 48) == 0) {
+            changedFlags |= composer.d(index) ? 32 : 16;
+        }
+        // The card is skipped only when the masked flags read 146 and composer.x() returns true.
+        // In that case composer.L() is called instead.
+        if ((changedFlags & 147) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            // index must lie within items, since get throws for an out-of-range index.
+            TicketUi course = (TicketUi) this.items.get(index);
+            composer.Q(1133729164);
+            // A non-positive time means "use the current clock"
+            long orderNow = nowMillis > 0L ? this.nowMillis : System.currentTimeMillis();
+            // Integer division truncates: 95 999 ms after createdAt gives 95 s. A createdAt later
+            // than orderNow gives a negative value.
+            long elapsedSeconds = (orderNow - course.createdAt) / 1000;
+            long color;
+            if (warnThreshold != null && elapsedSeconds >= warnThreshold.intValue()) {
+                color = QueueScreenKt.warnColor;
+            } else if (lateThreshold == null || elapsedSeconds < lateThreshold.intValue()) {
+                color = QueueScreenKt.normalColor;
+            } else {
+                color = QueueScreenKt.lateColor;
+            }
+            QueueScreenKt.TicketCard(course, color, elapsedSeconds, this.scale, this.showDetails, this.onRetry, this.onVoid, this.onDetail, composer, 0);
+            composer.p(false);
+        }
+        return f2.r_2.a;
+    }
+}

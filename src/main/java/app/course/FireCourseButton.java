@@ -1,0 +1,27 @@
+package app.course;
+
+import E.x0_2;
+
+public final class FireCourseButton implements r2.o_2 {
+    public final int course;
+
+    public FireCourseButton(int course) {
+        this.course = course;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        s.F_2 buttonScope = (s.F_2) obj;
+        H.p_2 composer = (H.p_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        s2.k_2.e("$this$OutlinedButton", buttonScope);
+        if ((changed & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            // The label is built from course on each draw; for example, course 2 reads "Fire
+            // course 2". course is fixed per instance.
+            x0_2.b("Fire course " + this.course, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return f2.r_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.course;
+
+/**
+ * Restart lambda: kind 0 re-runs QueueScreen, and any other kind re-runs QueueHeader, both for the
+ * same owner.
+ */
+public final class ItemActionComposable implements r2.n_2 {
+    public final KdsViewModel owner;
+    public final int kind;
+    public final int changed;
+
+    public ItemActionComposable(KdsViewModel kdsViewModel, int changed, int kind) {
+        this.kind = kind;
+        this.owner = kdsViewModel;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i;
+        switch (this.kind) {
+            case 0:
+                H.p_2 composer = (H.p_2) obj;
+                ((Integer) obj2).getClass();
+                // The lowest bit of changed is set before it is passed on. The incoming Integer is
+                // only unboxed and is otherwise unused.
+                i = this.changed | 1;
+                QueueScreenKt.QueueScreen(this.owner, composer, H.d_2.R(i));
+                return f2.r_2.a;
+            default:
+                H.p_2 composer2 = (H.p_2) obj;
+                ((Integer) obj2).intValue();
+                i = this.changed | 1;
+                QueueScreenKt.QueueHeader(this.owner, composer2, H.d_2.R(i));
+                return f2.r_2.a;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.course;
+
+import java.util.List;
+
+public final class ItemIndexAccessor extends s2.m_2 implements r2.k_2 {
+    public final int kind;
+    public final List tickets;
+
+    public ItemIndexAccessor(int kind, List list) {
+        super(1);
+        this.kind = kind;
+        this.tickets = list;
+    }
+
+    /**
+     * Every kind behaves the same. get throws for an index outside the list, and otherwise its
+     * result is discarded, so this always returns null.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                this.tickets.get(((Number) obj).intValue());
+                return null;
+            case 1:
+                this.tickets.get(((Number) obj).intValue());
+                return null;
+            default:
+                this.tickets.get(((Number) obj).intValue());
+                return null;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.course;
+
+import E.i0_2;
+import L2.ItemSelectAction;
+import app.enrollment.ui.EnrollmentButtonContent;
+import java.util.List;
+
+/**
+ * Per-item content for the recall row. The entry at index is cast to RecallableTicket and shown as
+ * a clickable item whose click reports that ticket.
+ */
+public final class ItemRowContent extends s2.m_2 implements r2.p_2 {
+    public final List items;
+    public final r2.k_2 onItemsAction;
+
+    public ItemRowContent(List list, r2.k_2 itemsCallback) {
+        super(4);
+        this.items = list;
+        this.onItemsAction = itemsCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        t.c_2 lazyItemScope = (t.c_2) obj;
+        int index = ((Number) obj2).intValue();
+        H.p_2 composer = (H.p_2) obj3;
+        int changed = ((Number) obj4).intValue();
+        // collect which inputs changed so the item can be skipped when nothing did
+        if ((changed & 6) == 0) {
+            changed |= composer.f(lazyItemScope) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            changed |= composer.d(index) ? 32 : 16;
+        }
+        if ((changed & 147) != 146 || !composer.x()) {
+            RecallableTicket recallableTicket = (RecallableTicket) this.items.get(index);
+            composer.Q(-119499751);
+            composer.Q(827429688);
+            r2.k_2 itemsCallback = this.onItemsAction;
+            // A new ItemSelectAction is stored only when invalid is true or the slot still holds
+            // H.l_2.a. Otherwise the earlier instance is reused, so the click target stays stable.
+            boolean invalid = composer.f(itemsCallback) | composer.f(recallableTicket);
+            Object remembered = composer.G();
+            if (invalid || remembered == H.l_2.a) {
+                remembered = new ItemSelectAction(itemsCallback, recallableTicket);
+                composer.a0(remembered);
+            }
+            r2.a_2 onClick = (r2.a_2) remembered;
+            composer.p(false);
+            i0_2.d(onClick, androidx.compose.foundation.layout.a_2.i(T.l_2.a, 0.0f, 0.0f, 8, 0.0f, 11), false, null, null, null, null, null, null, P.f_2.b(206112627, new EnrollmentButtonContent(4, recallableTicket), composer), composer, 805306416, 508);
+            composer.p(false);
+        } else {
+            composer.L();
+        }
+        return f2.r_2.a;
+    }
+}

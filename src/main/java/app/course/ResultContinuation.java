@@ -1,0 +1,25 @@
+package app.course;
+
+/**
+ * Holds the state of watchTicketChanges between suspensions; resuming re-enters that method with
+ * this object, which carries result and label.
+ */
+public final class ResultContinuation extends l2.c_2 {
+    public Object result;
+    public int label;
+    public final KdsViewModel this$0;
+
+    public ResultContinuation(KdsViewModel kdsViewModel, l2.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = kdsViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // marks the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        this.this$0.watchTicketChanges(this);
+        return k2.a_2.COROUTINE_SUSPENDED;
+    }
+}

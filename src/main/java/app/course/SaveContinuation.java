@@ -1,0 +1,23 @@
+package app.course;
+
+public final class SaveContinuation extends l2.c_2 {
+    public KdsViewModel loader;
+    public Object result;
+    public int label;
+    public final KdsViewModel owner;
+
+    public SaveContinuation(KdsViewModel loader, l2.c_2 continuation) {
+        super(continuation);
+        this.owner = loader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        label |= Integer.MIN_VALUE;
+        this.result = obj;
+        // The value keepHubConnected returns is dropped, so the caller always receives
+        // COROUTINE_SUSPENDED.
+        KdsViewModel.keepHubConnected(this.owner, this);
+        return k2.a_2.COROUTINE_SUSPENDED;
+    }
+}

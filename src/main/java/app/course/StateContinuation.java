@@ -1,0 +1,27 @@
+package app.course;
+
+/**
+ * Suspension state for pollOutboxCount. L$0 and L$1 carry view-model references across a
+ * suspension, and resuming re-enters the method with this object.
+ */
+public final class StateContinuation extends l2.c_2 {
+    public KdsViewModel L$0;
+    public KdsViewModel L$1;
+    public Object result;
+    public int label;
+    public final KdsViewModel this$0;
+
+    public StateContinuation(KdsViewModel kdsViewModel, l2.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = kdsViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // marks the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        KdsViewModel.pollOutboxCount(this.this$0, this);
+        return k2.a_2.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,45 @@
+package app.course;
+
+import coffee.roarpos.kds.data.update.ByteToHexString;
+import java.util.List;
+import p.ItemFactory;
+
+/**
+ * Grid body that registers one lazy item per ticket. Each item is drawn by CourseItemContent with
+ * the same captured time, thresholds, scale and callbacks.
+ */
+public final class TicketGridContent implements r2.k_2 {
+    public final Integer lateThreshold;
+    public final boolean showDetails;
+    public final List tickets;
+    public final Integer warnThreshold;
+    public final long nowMillis;
+    public final float scale;
+    public final r2.k_2 onItemsAction;
+    public final r2.n_2 onTicketAction;
+    public final r2.n_2 onTicketDetail;
+
+    public TicketGridContent(List list, long nowMillis, Integer warnThreshold, Integer lateThreshold, float scale, boolean showDetails, r2.k_2 onItemsAction, r2.n_2 onTicketAction, r2.n_2 onTicketDetail) {
+        this.tickets = list;
+        this.nowMillis = nowMillis;
+        this.warnThreshold = warnThreshold;
+        this.lateThreshold = lateThreshold;
+        this.scale = scale;
+        this.showDetails = showDetails;
+        this.onItemsAction = onItemsAction;
+        this.onTicketAction = onTicketAction;
+        this.onTicketDetail = onTicketDetail;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        u.g_2 lazyGridScope = (u.g_2) obj;
+        s2.k_2.e("$this$LazyVerticalGrid", lazyGridScope);
+        ByteToHexString byteToHexString = new ByteToHexString(3);
+        List list = this.tickets;
+        // The item count and ItemIndexAccessor share one list, and the accessor calls get(index)
+        // on it. Keep the list unchanged while the grid holds it.
+        lazyGridScope.b.a(list.size(), new u.e_2(new ItemFactory(byteToHexString, 17, list), u.f_2.h, new ItemIndexAccessor(2, list), new P.a_2(699646206, new CourseItemContent(list, this.nowMillis, this.warnThreshold, this.lateThreshold, this.scale, this.showDetails, this.onItemsAction, this.onTicketAction, this.onTicketDetail), true)));
+        return f2.r_2.a;
+    }
+}

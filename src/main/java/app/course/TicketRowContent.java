@@ -1,0 +1,30 @@
+package app.course;
+
+import coffee.roarpos.kds.data.update.ByteToHexString;
+import java.util.List;
+import p.ItemFactory;
+
+/**
+ * Row body with one lazy item per entry. ItemRowContent casts every entry to RecallableTicket, so
+ * this list must hold only RecallableTicket objects.
+ */
+public final class TicketRowContent implements r2.k_2 {
+    public final r2.k_2 onItemsAction;
+    public final List tickets;
+
+    public TicketRowContent(List list, r2.k_2 itemsCallback) {
+        this.tickets = list;
+        this.onItemsAction = itemsCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        t.g_2 lazyRowScope = (t.g_2) obj;
+        s2.k_2.e("$this$LazyRow", lazyRowScope);
+        ByteToHexString byteToHexString = new ByteToHexString(1);
+        List list = this.tickets;
+        r2.k_2 itemsCallback = this.onItemsAction;
+        lazyRowScope.a.a(list.size(), new t.f_2(new ItemFactory(byteToHexString, 16, list), new ItemIndexAccessor(1, list), new P.a_2(-632812321, new ItemRowContent(list, itemsCallback), true)));
+        return f2.r_2.a;
+    }
+}

@@ -1,0 +1,61 @@
+package app.enrollment.ui;
+
+import B.j_2;
+
+import H.d0_2;
+
+import f2.r_2;
+
+import java.util.Locale;
+
+/**
+ * Writes text field input into a state: variant 0 uppercases it and keeps only letters, digits
+ * and dashes, variant 1 stores it as is, any other variant trims it.
+ */
+public final class CodeTextUpdater implements r2.k_2 {
+
+    public final int variant;
+    public final d0_2 state;
+
+    public CodeTextUpdater(d0_2 state, int i) {
+        this.variant = i;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int variant = this.variant;
+        String it = (String) obj;
+        switch (variant) {
+            case 0:
+                s2.k_2.e("it", it);
+                d0_2 mutableState = this.state;
+                // Locale.ROOT gives the same result on every device locale. The filter then reads
+                // the uppercased string, so a change in length during uppercasing is handled.
+                String upperCase = it.toUpperCase(Locale.ROOT);
+                StringBuilder sb = j_2.p(upperCase, "toUpperCase(...)");
+                for (int i = 0; i < upperCase.length(); i++) {
+                    char charAt = upperCase.charAt(i);
+                    // isLetterOrDigit also accepts non-ASCII letters and digits. For example,
+                    // "brew-ab cd!" becomes "BREW-ABCD", and empty input stores "".
+                    if (Character.isLetterOrDigit(charAt) || charAt == '-') {
+                        sb.append(charAt);
+                    }
+                }
+                String sb2 = sb.toString();
+                s2.k_2.d("toString(...)", sb2);
+                mutableState.setValue(sb2);
+                break;
+            case 1:
+                s2.k_2.e("it", it);
+                // The text is stored exactly as typed, with no filtering.
+                this.state.setValue(it);
+                break;
+            default:
+                s2.k_2.e("it", it);
+                this.state.setValue(I3.f_2.y0(it).toString());
+                break;
+        }
+        return r_2.a;
+    }
+}

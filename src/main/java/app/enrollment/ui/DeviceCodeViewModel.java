@@ -1,0 +1,35 @@
+package app.enrollment.ui;
+
+import H.X_2;
+import H.k0_2;
+
+import K3.y_2;
+
+import androidx.lifecycle.J_2;
+import androidx.lifecycle.ViewModel;
+
+import coffee.roarpos.kds.data.repo.EnrollmentRepository;
+
+import s2.k_2;
+
+public final class DeviceCodeViewModel extends ViewModel {
+    public final k0_2 busy;
+    public final k0_2 code;
+    public final k0_2 errorMessage;
+    public final EnrollmentRepository repo;
+    public final k0_2 notice;
+
+    public DeviceCodeViewModel(EnrollmentRepository enrollmentRepository) {
+        k_2.e("repo", enrollmentRepository);
+        this.repo = enrollmentRepository;
+        X_2 structuralPolicy = X_2.k;
+        // Starts idle, with no error or notice and an empty code.
+        this.busy = H.d_2.H(Boolean.FALSE, structuralPolicy);
+        this.errorMessage = H.d_2.H(null, structuralPolicy);
+        this.notice = H.d_2.H(null, structuralPolicy);
+        this.code = H.d_2.H("", structuralPolicy);
+        // Keep this after the field assignments. The task is handed this and may read these fields
+        // as soon as it runs.
+        y_2.q(J_2.g(this), null, 0, new InitialLoadTask(this, null), 3);
+    }
+}

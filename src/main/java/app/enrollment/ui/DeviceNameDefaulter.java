@@ -1,0 +1,45 @@
+package app.enrollment.ui;
+
+import H.d0_2;
+
+import K3.x_2;
+
+import f2.r_2;
+
+import r2.n_2;
+
+/** Fills an empty device name with the value held by the model. */
+public final class DeviceNameDefaulter extends l2.i_2 implements n_2 {
+
+    public final DeviceCodeViewModel model;
+    public final d0_2 deviceNameState;
+
+    public DeviceNameDefaulter(DeviceCodeViewModel deviceCodeViewModel, d0_2 deviceNameState, j2.d_2 continuation) {
+        super(2, continuation);
+        this.model = deviceCodeViewModel;
+        this.deviceNameState = deviceNameState;
+    }
+
+    @Override
+    public final j2.d_2 create(Object obj, j2.d_2 continuation) {
+        return new DeviceNameDefaulter(this.model, this.deviceNameState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance through create, so no state is shared between runs.
+        return ((DeviceNameDefaulter) create((x_2) obj, (j2.d_2) obj2)).invokeSuspend(r_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        b4.l_2.X(obj);
+        d0_2 mutableState = this.deviceNameState;
+        // Only an empty name is replaced, so a name the user typed before this runs is kept. The
+        // copied value is the model's code state and must be a String.
+        if (((String) mutableState.getValue()).length() == 0) {
+            mutableState.setValue((String) this.model.code.getValue());
+        }
+        return r_2.a;
+    }
+}

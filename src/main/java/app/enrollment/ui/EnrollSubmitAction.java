@@ -1,0 +1,57 @@
+package app.enrollment.ui;
+
+import H.d0_2;
+
+import K3.y_2;
+
+import androidx.lifecycle.J_2;
+
+import f2.r_2;
+
+import r2.a_2;
+
+/** Reads the form state and launches enrollment in the model's scope. */
+public final class EnrollSubmitAction implements a_2 {
+
+    public final DeviceCodeViewModel model;
+    public final a_2 onEnrolled;
+    public final d0_2 codeState, deviceNameState, serverAddressState, advancedState;
+
+    public EnrollSubmitAction(
+        DeviceCodeViewModel deviceCodeViewModel,
+        a_2 onEnrolled,
+        d0_2 codeState,
+        d0_2 deviceNameState,
+        d0_2 serverAddressState,
+        d0_2 advancedState
+    ) {
+        this.model = deviceCodeViewModel;
+        this.onEnrolled = onEnrolled;
+        this.codeState = codeState;
+        this.deviceNameState = deviceNameState;
+        this.serverAddressState = serverAddressState;
+        this.advancedState = advancedState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The values are read once, when tapped. The code and name are sent as typed, with no
+        // trimming here.
+        String code = (String) codeState.getValue();
+        String deviceName = (String) deviceNameState.getValue();
+        String server = (String) serverAddressState.getValue();
+        // The server address is only sent when the advanced section is open and it is not blank.
+        if (!((Boolean) advancedState.getValue()).booleanValue() || I3.f_2.j0(server)) {
+            server = null;
+        }
+        DeviceCodeViewModel model = this.model;
+        s2.k_2.e("code", code);
+        s2.k_2.e("deviceName", deviceName);
+        a_2 onEnrolled = this.onEnrolled;
+        s2.k_2.e("onEnrolled", onEnrolled);
+        // The call returns at once, without waiting for enrollment. onEnrolled is handed to the
+        // coroutine and is never called directly here.
+        y_2.q(J_2.g(model), null, 0, new EnrollCoroutine(model, code, deviceName, server, onEnrolled, null), 3);
+        return r_2.a;
+    }
+}

@@ -1,0 +1,116 @@
+package app.enrollment.ui;
+
+import E.g0_2;
+
+import E.x0_2;
+
+import H.d0_2;
+
+import H.p_2;
+
+import f2.r_2;
+
+import r2.o_2;
+
+import s.F_2;
+
+import app.course.KdsViewModel;
+
+import app.course.RecallableTicket;
+
+import app.update.ui.UpdateViewModel;
+
+public final class EnrollmentButtonContent implements o_2 {
+
+    public final int variant;
+    /**
+     * The type of data depends on the variant. Variant 0 needs a DeviceCodeViewModel, 1 a state
+     * holding a Boolean, 2 an UpdateViewModel, 3 a KdsViewModel and any other value a
+     * RecallableTicket. Any other pairing throws ClassCastException.
+     */
+    public final Object data;
+
+    public EnrollmentButtonContent(int i, Object obj) {
+        this.variant = i;
+        this.data = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int variant = this.variant;
+        int intValue = ((Number) obj3).intValue();
+        switch (variant) {
+            case 0:
+                F_2 buttonScope = (F_2) obj;
+                p_2 composer = (p_2) obj2;
+                s2.k_2.e("$this$Button", buttonScope);
+                // Every branch skips drawing and calls composer.L() only when (intValue & 17) ==
+                // 16 and composer.x() is true.
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else if (((Boolean) ((DeviceCodeViewModel) this.data).busy.getValue()).booleanValue()) {
+                    // Each branch opens with its own Q key and closes with p(false). Keep them
+                    // paired, and keep the keys different from each other.
+                    composer.Q(-1267024841);
+                    g0_2.a(androidx.compose.foundation.layout.b_2.h(T.l_2.a, 20), 0L, 0.0f, 0L, 0, composer, 6, 30);
+                    composer.p(false);
+                } else {
+                    composer.Q(-1267022806);
+                    x0_2.b("Enroll", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    composer.p(false);
+                }
+                return r_2.a;
+            case 1:
+                F_2 textButtonScope = (F_2) obj;
+                p_2 composer2 = (p_2) obj2;
+                s2.k_2.e("$this$TextButton", textButtonScope);
+                if ((intValue & 17) == 16 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    // The label depends on the state's current value, so it changes whenever the
+                    // section opens or closes.
+                    x0_2.b(((Boolean) ((d0_2) this.data).getValue()).booleanValue() ? "Hide advanced" : "Advanced", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                }
+                return r_2.a;
+            case 2:
+                F_2 updateButtonScope = (F_2) obj;
+                p_2 composer3 = (p_2) obj2;
+                s2.k_2.e("$this$OutlinedButton", updateButtonScope);
+                if ((intValue & 17) == 16 && composer3.x()) {
+                    composer3.L();
+                } else {
+                    x0_2.b(((Boolean) ((UpdateViewModel) this.data).checking.getValue()).booleanValue() ? "Checking…" : "Check for updates", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                }
+                return r_2.a;
+            case 3:
+                F_2 countsButtonScope = (F_2) obj;
+                p_2 composer4 = (p_2) obj2;
+                s2.k_2.e("$this$OutlinedButton", countsButtonScope);
+                if ((intValue & 17) == 16 && composer4.x()) {
+                    composer4.L();
+                } else {
+                    // The label follows hasPendingUpdates as read at this moment.
+                    x0_2.b(((Boolean) ((KdsViewModel) this.data).hasPendingUpdates.getValue()).booleanValue() ? "Back to tickets" : "All-day counts", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                }
+                return r_2.a;
+            default:
+                F_2 ticketButtonScope = (F_2) obj;
+                p_2 composer5 = (p_2) obj2;
+                s2.k_2.e("$this$OutlinedButton", ticketButtonScope);
+                if ((intValue & 17) == 16 && composer5.x()) {
+                    composer5.L();
+                } else {
+                    RecallableTicket recallableTicket = (RecallableTicket) this.data;
+                    String str = recallableTicket.guestName;
+                    String str2 = recallableTicket.displayNumber;
+                    // The label is the display number alone when there is no guest name. With one,
+                    // both appear, for example "Guest · 12".
+                    if (str != null) {
+                        str2 = str + " · " + str2;
+                    }
+                    x0_2.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                }
+                return r_2.a;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package coffee.roarpos.kds.data;
+
+public final class GetLocationIdContinuation extends l2.c_2 {
+    int label;
+    Object result;
+    final DeviceRepository this$0;
+
+    public GetLocationIdContinuation(DeviceRepository this$0, j2.d_2<? super GetLocationIdContinuation> completion) {
+        super(completion);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // Keeps the resumed value and sets label's sign bit, then enters getLocationId again with
+        // this same object.
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getLocationId(this);
+    }
+}

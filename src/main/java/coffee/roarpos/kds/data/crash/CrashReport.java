@@ -1,0 +1,122 @@
+package coffee.roarpos.kds.data.crash;
+
+import B.j_2;
+
+import s2.k_2;
+
+/**
+ * Holds one crash. equals, hashCode and toString each cover all nine fields, so a new field must
+ * be added to all three.
+ */
+public final class CrashReport {
+    public static final int $stable = 0;
+
+    private final String appId;
+    private final String appVersion;
+    private final int appVersionCode;
+    private final String androidRelease;
+    private final String deviceModel;
+    private final String exceptionType;
+    private final String message;
+    private final String stackTrace;
+    private final String occurredAt;
+
+    public CrashReport(String appId, String appVersion, int appVersionCode, String androidRelease, String deviceModel, String exceptionType, String message, String stackTrace, String occurredAt) {
+        // Every field except the int appVersionCode goes through k_2.e by name before it is
+        // assigned.
+        k_2.e("appId", appId);
+        k_2.e("appVersion", appVersion);
+        k_2.e("androidRelease", androidRelease);
+        k_2.e("deviceModel", deviceModel);
+        k_2.e("exceptionType", exceptionType);
+        k_2.e("message", message);
+        k_2.e("stackTrace", stackTrace);
+        k_2.e("occurredAt", occurredAt);
+        this.appId = appId;
+        this.appVersion = appVersion;
+        this.appVersionCode = appVersionCode;
+        this.androidRelease = androidRelease;
+        this.deviceModel = deviceModel;
+        this.exceptionType = exceptionType;
+        this.message = message;
+        this.stackTrace = stackTrace;
+        this.occurredAt = occurredAt;
+    }
+
+    /**
+     * Fields are compared in declaration order, and the first difference returns false. Two
+     * reports with identical fields are equal, so a set keeps only one of them.
+     */
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CrashReport)) {
+            return false;
+        }
+        CrashReport crashReport = (CrashReport) other;
+        if (!k_2.a(this.appId, crashReport.appId)) {
+            return false;
+        }
+        if (!k_2.a(this.appVersion, crashReport.appVersion)) {
+            return false;
+        }
+        if (this.appVersionCode != crashReport.appVersionCode) {
+            return false;
+        }
+        if (!k_2.a(this.androidRelease, crashReport.androidRelease)) {
+            return false;
+        }
+        if (!k_2.a(this.deviceModel, crashReport.deviceModel)) {
+            return false;
+        }
+        if (!k_2.a(this.exceptionType, crashReport.exceptionType)) {
+            return false;
+        }
+        if (!k_2.a(this.message, crashReport.message)) {
+            return false;
+        }
+        if (!k_2.a(this.stackTrace, crashReport.stackTrace)) {
+            return false;
+        }
+        return k_2.a(this.occurredAt, crashReport.occurredAt);
+    }
+
+    public int hashCode() {
+        // Starts from appId's hash times 31. Each middle field goes through j_2.g or m.j_2.b with
+        // 31, and occurredAt's hash is added last with no factor.
+        int result = this.appId.hashCode() * 31;
+        result = j_2.g(this.appVersion, result, 31);
+        result = m.j_2.b(this.appVersionCode, result, 31);
+        result = j_2.g(this.androidRelease, result, 31);
+        result = j_2.g(this.deviceModel, result, 31);
+        result = j_2.g(this.exceptionType, result, 31);
+        result = j_2.g(this.message, result, 31);
+        result = j_2.g(this.stackTrace, result, 31);
+        return this.occurredAt.hashCode() + result;
+    }
+
+    /**
+     * Prints every field in declaration order as CrashReport(appId=..., occurredAt=...), including
+     * the whole stackTrace.
+     */
+    public String toString() {
+        String appId = this.appId;
+        String appVersion = this.appVersion;
+        int appVersionCode = this.appVersionCode;
+        String androidRelease = this.androidRelease;
+        String deviceModel = this.deviceModel;
+        String exceptionType = this.exceptionType;
+        String message = this.message;
+        String stackTrace = this.stackTrace;
+        String occurredAt = this.occurredAt;
+        StringBuilder builder = new StringBuilder("CrashReport(appId=");
+        builder.append(appId);
+        builder.append(", appVersion=");
+        builder.append(appVersion);
+        builder.append(", appVersionCode=");
+        j_2.s(builder, appVersionCode, ", androidRelease=", androidRelease, ", deviceModel=");
+        return j_2.m(builder.append(deviceModel).append(", exceptionType=").append(exceptionType).append(", message=")
+                .append(message).append(", stackTrace=").append(stackTrace).append(", occurredAt="), occurredAt, ")");
+    }
+}

@@ -1,0 +1,24 @@
+package coffee.roarpos.kds.data.crash;
+
+public final class CrashSaveContinuation extends l2.c_2 {
+    Object result;
+    int label;
+    final CrashReporter crashReporter;
+    Object spilled0;
+    Object spilled1;
+    Object spilled2;
+
+    public CrashSaveContinuation(CrashReporter crashReporter, j2.d_2<? super CrashSaveContinuation> completion) {
+        super(completion);
+        this.crashReporter = crashReporter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // Keeps the resumed value and sets label's sign bit, then enters the static
+        // uploadStoredReports for crashReporter with this same object.
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return CrashReporter.uploadStoredReports(crashReporter, this);
+    }
+}

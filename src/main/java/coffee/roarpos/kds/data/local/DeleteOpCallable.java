@@ -1,0 +1,38 @@
+package coffee.roarpos.kds.data.local;
+
+import f2.r_2;
+
+import q1.e_2;
+
+import java.util.concurrent.Callable;
+
+public class DeleteOpCallable implements Callable<r_2> {
+  final OutboxOpDao_Impl this$0;
+  final long val$seq;
+
+  public DeleteOpCallable(OutboxOpDao_Impl outboxOpDao_Impl, long seq) {
+    this.this$0 = outboxOpDao_Impl;
+    this.val$seq = seq;
+  }
+
+  @Override // java.util.concurrent.Callable
+  public r_2 call() throws CloneNotSupportedException {
+    e_2 acquire = OutboxOpDao_Impl.getDeleteStatement(this.this$0).acquire();
+    acquire.S(this.val$seq, 1);
+    try {
+      OutboxOpDao_Impl.getDb(this.this$0).beginTransaction();
+      try {
+        acquire.D();
+        // Skipped when the delete throws, so endTransaction rolls it back.
+        OutboxOpDao_Impl.getDb(this.this$0).setTransactionSuccessful();
+        return r_2.a;
+      } finally {
+        OutboxOpDao_Impl.getDb(this.this$0).endTransaction();
+      }
+    } finally {
+      // Runs whether the delete commits or throws, so the shared statement is free for the next
+      // call.
+      OutboxOpDao_Impl.getDeleteStatement(this.this$0).release(acquire);
+    }
+  }
+}

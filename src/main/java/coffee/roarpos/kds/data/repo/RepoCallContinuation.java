@@ -1,0 +1,43 @@
+package coffee.roarpos.kds.data.repo;
+
+import f2.m_2;
+import j2.d_2;
+import k2.a_2;
+import l2.c_2;
+
+/**
+ * Holds the state of a suspended EnrollmentRepository.enroll call, with L$0 to L$2 and label kept
+ * across resumes.
+ */
+public final class RepoCallContinuation extends c_2 {
+  Object L$0;
+
+  Object L$1;
+
+  Object L$2;
+
+  int label;
+
+  Object result;
+
+  final EnrollmentRepository this$0;
+
+  public RepoCallContinuation(EnrollmentRepository enrollmentRepository, d_2<? super RepoCallContinuation> continuation) {
+    super(continuation);
+    this.this$0 = enrollmentRepository;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // Setting the sign bit of label marks this as a resume, so enroll continues from saved state.
+    this.label |= Integer.MIN_VALUE;
+    Object enroll = this.this$0.enroll(null, null, null, this);
+    if (enroll == a_2.COROUTINE_SUSPENDED) {
+      return enroll;
+    }
+    // Any value other than COROUTINE_SUSPENDED means enroll finished, and it is wrapped before
+    // returning.
+    return new m_2(enroll);
+  }
+}

@@ -1,0 +1,38 @@
+package coffee.roarpos.kds.data.repo;
+
+import f2.m_2;
+import j2.d_2;
+import k2.a_2;
+import l2.c_2;
+
+/**
+ * Holds the resume state for ActiveOrdersRepository.fetchActiveOrders between suspensions.
+ */
+public final class RepoFetchContinuation extends c_2 {
+  Object L$0;
+
+  int label;
+
+  Object result;
+
+  final ActiveOrdersRepository this$0;
+
+  public RepoFetchContinuation(ActiveOrdersRepository activeOrdersRepository, d_2<? super RepoFetchContinuation> continuation) {
+    super(continuation);
+    this.this$0 = activeOrdersRepository;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // The sign bit marks a resume, so fetchActiveOrders continues from saved state.
+    this.label |= Integer.MIN_VALUE;
+    Object fetchActiveOrders = this.this$0.fetchActiveOrders(this);
+    if (fetchActiveOrders == a_2.COROUTINE_SUSPENDED) {
+      return fetchActiveOrders;
+    }
+    // A finished result is wrapped before returning; COROUTINE_SUSPENDED is passed through
+    // unchanged.
+    return new m_2(fetchActiveOrders);
+  }
+}
