@@ -25,4 +25,8 @@ public abstract class DeviceDataStore {
         v_2 property = delegatedProperties[0];
         return (b1.h_2) delegate.a(context, property);
     }
+
+    public static final b1.h_2 get(Context context) {
+        return getDataStore(context);
+    }
 }

@@ -3,9 +3,9 @@ package coffee.roarpos.kds.data;
 public final class GetLocationIdContinuation extends l2.c_2 {
     int label;
     Object result;
-    final DeviceRepository this$0;
+    final SecureStore this$0;
 
-    public GetLocationIdContinuation(DeviceRepository this$0, j2.d_2<? super GetLocationIdContinuation> completion) {
+    public GetLocationIdContinuation(SecureStore this$0, j2.d_2<? super GetLocationIdContinuation> completion) {
         super(completion);
         this.this$0 = this$0;
     }

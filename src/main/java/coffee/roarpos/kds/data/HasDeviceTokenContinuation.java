@@ -3,9 +3,9 @@ package coffee.roarpos.kds.data;
 public final class HasDeviceTokenContinuation extends l2.c_2 {
     int label;
     Object result;
-    final DeviceRepository this$0;
+    final SecureStore this$0;
 
-    public HasDeviceTokenContinuation(DeviceRepository this$0, j2.d_2<? super HasDeviceTokenContinuation> completion) {
+    public HasDeviceTokenContinuation(SecureStore this$0, j2.d_2<? super HasDeviceTokenContinuation> completion) {
         super(completion);
         this.this$0 = this$0;
     }

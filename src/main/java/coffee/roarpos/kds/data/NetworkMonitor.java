@@ -94,6 +94,14 @@ public final class NetworkMonitor {
         }
     }
 
+    public O_2 getOnline() {
+        return online;
+    }
+
+    public O_2 getReconnects() {
+        return reconnects;
+    }
+
     /** Forces the offline state immediately. */
     public void markOffline() {
         // After this, the next onAvailable, or a capability change that passes the test, counts as

@@ -37,7 +37,7 @@ class CrashReporter(
     private val adapter = moshi.adapter(CrashReport::class.java)
 
     /** Best-effort upload of any crash files on disk. Deletes each one the server no longer needs. */
-    private suspend fun uploadStoredReports() {
+    suspend fun uploadStoredReports() {
         val dir = File(context.filesDir, "crashes").apply { mkdirs() }
         // Oldest first, so reports upload in the order they were written. A null listing ends the
         // upload quietly.
@@ -96,22 +96,26 @@ class CrashReporter(
         // The trace is cut to MAX_TRACE characters to bound both file size and request size.
         val stack = StringWriter().also { throwable.printStackTrace(PrintWriter(it)) }
             .toString().take(MAX_TRACE)
+        // Positional: CrashReport is a Java class (appId, appVersion, appVersionCode, androidRelease,
+        // deviceModel, exceptionType, message, stackTrace, occurredAt).
         val report = CrashReport(
-            appId = APP_ID,
-            appVersion = "0.2.9",
-            appVersionCode = 11,
-            androidVersion = Build.VERSION.RELEASE ?: "",
-            deviceModel = "${Build.MANUFACTURER} ${Build.MODEL}",
-            exceptionClass = throwable.javaClass.name,
-            exceptionMessage = throwable.message ?: "",
-            stackTrace = stack,
-            timestamp = Instant.now().toString(),
+            APP_ID,
+            "0.2.9",
+            11,
+            Build.VERSION.RELEASE ?: "",
+            "${Build.MANUFACTURER} ${Build.MODEL}",
+            throwable.javaClass.name,
+            throwable.message ?: "",
+            stack,
+            Instant.now().toString(),
         )
         File(dir, "crash-${System.currentTimeMillis()}.json")
             .writeText(adapter.toJson(report), Charsets.UTF_8)
     }
 
     private companion object {
+        // The stability flag the Compose compiler gives each class; CrashHandler reads it.
+        const val `$stable`: Int = 0
         const val APP_ID = "kds"
         const val MAX_STORED = 20
         const val MAX_TRACE = 20_000

@@ -15,10 +15,10 @@ public final class CrashSaveContinuation extends l2.c_2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        // Keeps the resumed value and sets label's sign bit, then enters the static
-        // uploadStoredReports for crashReporter with this same object.
+        // Keeps the resumed value and sets label's sign bit, then enters
+        // uploadStoredReports of crashReporter with this same object.
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return CrashReporter.uploadStoredReports(crashReporter, this);
+        return crashReporter.uploadStoredReports(this);
     }
 }

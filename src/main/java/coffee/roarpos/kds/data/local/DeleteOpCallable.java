@@ -17,7 +17,7 @@ public class DeleteOpCallable implements Callable<r_2> {
 
   @Override // java.util.concurrent.Callable
   public r_2 call() throws CloneNotSupportedException {
-    e_2 acquire = OutboxOpDao_Impl.getDeleteStatement(this.this$0).acquire();
+    e_2 acquire = e_2.of(OutboxOpDao_Impl.getDeleteStatement(this.this$0).acquire());
     acquire.S(this.val$seq, 1);
     try {
       OutboxOpDao_Impl.getDb(this.this$0).beginTransaction();

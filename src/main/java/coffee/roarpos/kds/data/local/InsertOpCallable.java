@@ -4,8 +4,6 @@ import androidx.room.EntityInsertionAdapter;
 
 import java.util.concurrent.Callable;
 
-import q1.e_2;
-
 /**
  * Inserts one op inside a transaction and returns the resulting id as the callable's result.
  */
@@ -23,15 +21,8 @@ public class InsertOpCallable implements Callable<Long> {
     OutboxOpDao_Impl.getDb(this.this$0).beginTransaction();
     try {
       EntityInsertionAdapter<OutboxOpEntity> adapter = OutboxOpDao_Impl.getInsertionAdapter(this.this$0);
-      e_2 statement = adapter.acquire();
-      long id;
-      try {
-        adapter.bind(statement, this.val$op);
-        id = statement.R();
-      } finally {
-        // The statement goes back to the adapter even when binding or executing throws.
-        adapter.release(statement);
-      }
+      // Acquires, binds, inserts and releases the statement, even when binding or executing throws.
+      long id = adapter.insertAndReturnId(this.val$op);
       Long valueOf = Long.valueOf(id);
       // Only reached after the insert returned; an exception skips it, so endTransaction rolls
       // back.

@@ -1,7 +1,8 @@
 package coffee.roarpos.kds.data.local;
 
 /**
- * Declares no members. getRequiredTypeConverters lists it with an empty converter list.
+ * The outbox DAO; its members are declared in OutboxOpDao. getRequiredTypeConverters lists it with
+ * an empty converter list.
  */
-public interface OutboxDao {
+public interface OutboxDao extends OutboxOpDao {
 }

@@ -27,7 +27,7 @@ public final class OutboxDatabase_Impl extends OutboxDatabase {
     private volatile OutboxDao _outboxDao;
 
     @Override
-    public void clearAllTables() throws CloneNotSupportedException {
+    public void clearAllTables() {
         // Must not run on the main thread, because the delete, the checkpoint and the VACUUM below
         // can block.
         super.assertNotMainThread();
@@ -54,7 +54,7 @@ public final class OutboxDatabase_Impl extends OutboxDatabase {
     }
 
     @Override
-    public q1.b_2 createOpenHelper(androidx.room.f_2 config) {
+    public q1.b_2 createOpenHelper(androidx.room.DatabaseConfiguration config) {
         C.l_2 _openCallback = new C.l_2(config, new q(1) {
             // drops the outbox table
             public final void a(r1.b_2 db) {
@@ -67,6 +67,11 @@ public final class OutboxDatabase_Impl extends OutboxDatabase {
                         throw new ClassCastException();
                     }
                 }
+            }
+
+            // creates the outbox table on a new file (the schema d() validates)
+            public final void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
+                db.execSQL("CREATE TABLE IF NOT EXISTS `outbox_ops` (`seq` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `kind` TEXT NOT NULL, `orderId` TEXT NOT NULL, `itemId` TEXT, `createdAt` INTEGER NOT NULL, `attempts` INTEGER NOT NULL, `lastError` TEXT)");
             }
 
             public final void b() {
@@ -248,7 +253,7 @@ public final class OutboxDatabase_Impl extends OutboxDatabase {
                 return new z_2(null, true);
             }
         });
-        Context context = config.a;
+        Context context = config.context;
         k_2.e("context", context);
         // The file name fixes where rows live on disk. Renaming it opens a different file and
         // leaves the existing rows behind.
@@ -256,13 +261,13 @@ public final class OutboxDatabase_Impl extends OutboxDatabase {
     }
 
     @Override
-    public List<Object> getAutoMigrations(Map<Class<Object>, Object> autoMigrationSpecs) {
+    public List<androidx.room.migration.Migration> getAutoMigrations(Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
         // There are no auto migrations, and each call returns a fresh empty list.
         return new ArrayList();
     }
 
     @Override
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 

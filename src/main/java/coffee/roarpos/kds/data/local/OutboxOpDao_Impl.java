@@ -8,16 +8,14 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import coffee.roarpos.kds.data.repo.RepoPollContinuation;
-import coffee.roarpos.kds.data.repo.RepoSaveContinuation;
 import q1.e_2;
-import app.course.E_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room data access for the outbox_ops table. Every write runs through a callable that opens its
  * own transaction on __db.
  */
-public final class OutboxOpDao_Impl implements OutboxOpDao {
+public final class OutboxOpDao_Impl implements OutboxDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<OutboxOpEntity> __insertionAdapterOfOutboxOpEntity;
@@ -38,8 +36,9 @@ public final class OutboxOpDao_Impl implements OutboxOpDao {
       }
 
       @Override
-      public final void bind(final e_2 statement,
+      public final void bind(final androidx.sqlite.db.SupportSQLiteStatement raw,
           final OutboxOpEntity entity) {
+        final e_2 statement = e_2.of(raw);
         statement.S(entity.getSeq(), 1);
         statement.t(2, entity.getKind());
         statement.t(3, entity.getOrderId());
@@ -96,36 +95,36 @@ public final class OutboxOpDao_Impl implements OutboxOpDao {
   }
 
   @Override
-  public Object insertOp(final OutboxOpEntity op, final RepoSaveContinuation $completion) {
-    return CoroutinesRoom.b(__db, new InsertOpCallable(this, op), $completion);
+  public Object insertOp(final OutboxOpEntity op, final Continuation<? super Long> $completion) {
+    return CoroutinesRoom.execute(__db, true, new InsertOpCallable(this, op), $completion);
   }
 
   @Override
-  public Object getAllOps(final RepoPollContinuation $completion) {
+  public Object getAllOps(final Continuation<? super java.util.List<OutboxOpEntity>> $completion) {
     // Ordered by seq so callers get ops back in key order.
     final String _sql = "SELECT * FROM outbox_ops ORDER BY seq ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.a(__db, _cancellationSignal, new GetAllOpsCallable(this, _statement), $completion);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new GetAllOpsCallable(this, _statement), $completion);
   }
 
   @Override
-  public Object deleteOp(final long seq, final RepoPollContinuation $completion) {
-    return CoroutinesRoom.b(__db, new DeleteOpCallable(this, seq), $completion);
+  public Object deleteOp(final long seq, final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new DeleteOpCallable(this, seq), $completion);
   }
 
   @Override
   public Object recordFailure(final long seq, final String error,
-      final RepoPollContinuation $completion) {
-    return CoroutinesRoom.b(__db, new RecordFailureCallable(this, error, seq), $completion);
+      final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new RecordFailureCallable(this, error, seq), $completion);
   }
 
   @Override
-  public Object countOps(final E_2 $completion) {
+  public Object countOps(final Continuation<? super Integer> $completion) {
     // COUNT(*) always yields one row, and that row holds 0 for an empty table.
     final String _sql = "SELECT COUNT(*) FROM outbox_ops";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.a(__db, _cancellationSignal, new CountOpsCallable(this, _statement), $completion);
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new CountOpsCallable(this, _statement), $completion);
   }
 }

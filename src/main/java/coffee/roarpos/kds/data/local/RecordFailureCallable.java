@@ -19,7 +19,7 @@ public class RecordFailureCallable implements Callable<r_2> {
 
   @Override // java.util.concurrent.Callable
   public r_2 call() throws CloneNotSupportedException {
-    e_2 acquire = OutboxOpDao_Impl.getRecordFailureStatement(this.this$0).acquire();
+    e_2 acquire = e_2.of(OutboxOpDao_Impl.getRecordFailureStatement(this.this$0).acquire());
     String str = this.val$error;
     // A null error stores NULL in lastError, clearing any earlier message while attempts still
     // goes up.

@@ -211,7 +211,7 @@ class KdsHubClient(private val secureStore: SecureStore) {
                     send(
                         "Heartbeat",
                         HeartbeatStatus(
-                            kdsVersion = "0.2.9",
+                            appVersion = "0.2.9",
                         ),
                     )
                 }
@@ -222,13 +222,21 @@ class KdsHubClient(private val secureStore: SecureStore) {
         }
     }
 
-    private suspend fun N1.a_2.awaitCompletion() = suspendCancellableCoroutine<Unit> { cont ->
+    private suspend fun io.reactivex.rxjava3.core.Completable.awaitCompletion() = suspendCancellableCoroutine<Unit> { cont ->
         val disposable = U1.b_2(
             Q1.b_2<Throwable> { e -> cont.resumeWithException(e) },
             0,
             Q1.a_2 { cont.resume(Unit) },
-        ).also { this.a(it) }
+        ).also { this.subscribe(it) }
         // Cancelling the waiting coroutine disposes the subscription.
         cont.invokeOnCancellation { disposable.a() }
+    }
+
+    // The hub handlers in static form, as HubEventDispatcher calls them.
+    companion object {
+        @JvmStatic fun `onStart$lambda$5`(client: KdsHubClient, ack: ConnectionAck) { client.scope.launch { client._connectionAck.emit(ack) } }
+        @JvmStatic fun `onStart$lambda$2`(client: KdsHubClient, payload: Any?) { client.scope.launch { client._ticketsMayHaveChanged.emit(Unit) } }
+        @JvmStatic fun `onStart$lambda$3`(client: KdsHubClient, payload: Any?) = `onStart$lambda$2`(client, payload)
+        @JvmStatic fun `onStart$lambda$4`(client: KdsHubClient, payload: Any?) = `onStart$lambda$2`(client, payload)
     }
 }

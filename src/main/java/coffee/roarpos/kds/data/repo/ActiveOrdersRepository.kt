@@ -10,6 +10,7 @@ class ActiveOrdersRepository(
     /**
      * Missing enrollment and API errors both return a failed Result instead of throwing.
      */
+    @JvmName("fetchActiveOrders")
     suspend fun fetchActiveOrders() =
         runCatching {
             val locationId = secureStore.getLocationId()

@@ -5,7 +5,7 @@ import coffee.roarpos.kds.data.remote.EnrollRequest
 import coffee.roarpos.kds.data.remote.KdsApi
 import coffee.roarpos.kds.data.remote.PlatformApi
 import java.io.IOException
-import n4.q
+import retrofit2.HttpException
 
 /**
  * Enrolment talks to two different systems:
@@ -35,6 +35,7 @@ class EnrollmentRepository(
      * Upstream failures are mapped to [EnrollmentException] so the ViewModel can show a specific,
      * actionable message rather than a raw "HTTP 404". Any failure is returned as a failed [Result].
      */
+    @JvmName("enroll")
     suspend fun enroll(code: String, deviceName: String, serverUrl: String?): Result<Unit> = runCatching {
         val (key, enrollmentCode) = parseEnrollCode(code)
         val baseUrl = when {
@@ -56,14 +57,14 @@ class EnrollmentRepository(
         // Other exceptions pass through unchanged and still end up as a failed Result.
         val response = try {
             api.enroll(EnrollRequest(enrollmentCode, deviceName, "0.2.9"))
-        } catch (e: q) {
+        } catch (e: HttpException) {
             throw EnrollmentException(
-                when (e.f) {
+                when (e.code()) {
                     in 400..499 ->
                         "That code was not accepted. It may be mistyped, already used, or over a " +
                             "day old — generate another on the Devices page."
                     else ->
-                        "The cafe's system answered with an error (HTTP ${e.f}). Try again in a minute."
+                        "The cafe's system answered with an error (HTTP ${e.code()}). Try again in a minute."
                 },
             )
         } catch (e: IOException) {
@@ -75,7 +76,7 @@ class EnrollmentRepository(
         // This is reached only after a response is returned, so no earlier failure saves
         // credentials.
         secureStore.saveCredentials(
-            deviceToken = response.deviceToken,
+            token = response.deviceToken,
             tenantId = response.tenantId,
             locationId = response.locationId,
             deviceId = response.deviceId,
@@ -91,9 +92,9 @@ class EnrollmentRepository(
                 "Could not reach the platform to look up your cafe. Check the tablet is online and " +
                     "try again.",
             )
-        } catch (e: q) {
+        } catch (e: HttpException) {
             throw EnrollmentException(
-                "The platform could not be asked about your cafe right now (HTTP ${e.f}). Try again " +
+                "The platform could not be asked about your cafe right now (HTTP ${e.code()}). Try again " +
                     "in a minute.",
             )
         }

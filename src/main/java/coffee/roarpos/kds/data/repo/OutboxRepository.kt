@@ -6,7 +6,7 @@ import coffee.roarpos.kds.data.local.OutboxOpEntity
 import coffee.roarpos.kds.data.remote.KdsApi
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import n4.q
+import retrofit2.HttpException
 import java.io.IOException
 
 class OutboxRepository(
@@ -36,15 +36,15 @@ class OutboxRepository(
                         "recall"   -> api.recallOrder(op.orderId)
                         else       -> api.bumpItem(op.orderId, op.itemId!!)
                     }
-                } catch (http: q) {
-                    // Any other f records the failure and returns, so ops after it wait for the
+                } catch (http: HttpException) {
+                    // Any other code records the failure and returns, so ops after it wait for the
                     // next flush.
-                    if (http.f == 404) {
+                    if (http.code() == 404) {
                         // Not found on the server: drop the op
                         dao.deleteOp(op.seq)
                         continue
                     } else {
-                        dao.recordFailure(op.seq, "HTTP ${http.f}")
+                        dao.recordFailure(op.seq, "HTTP ${http.code()}")
                         return  // stop flush on non-404 HTTP error
                     }
                 } catch (e: IOException) {

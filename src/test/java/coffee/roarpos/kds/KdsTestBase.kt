@@ -1,0 +1,44 @@
+package coffee.roarpos.kds
+
+import android.content.Context
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import org.robolectric.RuntimeEnvironment
+import coffee.roarpos.kds.data.DeviceDataStore
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+
+/** Test helper: the stand-in server on loopback, the app's platform setting pointed at it, a clean device store. */
+abstract class KdsTestBase {
+    lateinit var server: StandInServer
+    val app: KdsApplication get() = RuntimeEnvironment.getApplication() as KdsApplication
+
+    @Before
+    fun startServer() {
+        server = StandInServer().start()
+        server.cafe("brew", "Brew")
+        app.getSharedPreferences(KdsApplication.SETTINGS, Context.MODE_PRIVATE).edit()
+            .putString("platform_url", server.baseUrl).commit()
+        // The device store is one per process, so a test starts from an empty one.
+        runBlocking { DeviceDataStore.get(app).edit { it.clear() } }
+    }
+
+    @After
+    fun stopServer() = server.shutdown()
+
+    /** Enrolls this board with a fresh code for cafe "brew". */
+    fun enroll() = runBlocking { app.enrollment.enroll(server.issueCode("brew"), "Board 1", null).getOrThrow() }
+
+    /** Runs the main looper until [done] holds, for at most [ms] milliseconds. */
+    fun waitUntil(ms: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+}

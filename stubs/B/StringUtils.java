@@ -1,0 +1,12 @@
+// R8 outline (no library counterpart): data-class hash steps.
+package B;
+
+public final class StringUtils {
+    private StringUtils() {}
+
+    public static int hashString(String value, int acc, int factor) { return (acc + value.hashCode()) * factor; }
+
+    public static int hashLong(int acc, int factor, long value) { return (acc + Long.hashCode(value)) * factor; }
+
+    public static int hashBoolean(int acc, int factor, boolean value) { return (acc + Boolean.hashCode(value)) * factor; }
+}

@@ -1,0 +1,41 @@
+// Adapter: R8 merged two roles under this name. Statics R and S are Room's private TableInfo readers
+// (foreign-key field mappings, one index) rewritten here, as Room keeps them private.
+package h0;
+
+import android.database.Cursor;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.TreeMap;
+
+public abstract class c_2 {
+    public static List<o1.c_2> R(Cursor cursor) {
+        int id = cursor.getColumnIndex("id"), seq = cursor.getColumnIndex("seq");
+        int from = cursor.getColumnIndex("from"), to = cursor.getColumnIndex("to");
+        List<o1.c_2> out = new ArrayList<>();
+        while (cursor.moveToNext()) {
+            out.add(new o1.c_2(cursor.getInt(id), cursor.getInt(seq), cursor.getString(from), cursor.getString(to)));
+        }
+        Collections.sort(out);
+        return out;
+    }
+
+    public static o1.d_2 S(SupportSQLiteDatabase db, String name, boolean unique) {
+        try (Cursor cursor = db.query("PRAGMA index_xinfo(`" + name + "`)")) {
+            int seqno = cursor.getColumnIndex("seqno"), cid = cursor.getColumnIndex("cid");
+            int column = cursor.getColumnIndex("name"), desc = cursor.getColumnIndex("desc");
+            if (seqno == -1 || cid == -1 || column == -1 || desc == -1) return null;
+            TreeMap<Integer, String> columns = new TreeMap<>(), orders = new TreeMap<>();
+            while (cursor.moveToNext()) {
+                if (cursor.getInt(cid) < 0) continue;
+                int s = cursor.getInt(seqno);
+                columns.put(s, cursor.getString(column));
+                orders.put(s, cursor.getInt(desc) > 0 ? "DESC" : "ASC");
+            }
+            return new o1.d_2(name, unique, new ArrayList<>(columns.values()), new ArrayList<>(orders.values()));
+        }
+    }
+}
