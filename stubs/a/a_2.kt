@@ -1,5 +1,6 @@
 // Adapter: R8 merged unrelated statics under this name; each member hands on to the real one.
-// d: RxJavaPlugins' error handler; i: kotlin's SetsKt.build; z: Room's getColumnIndexOrThrow.
+// d: RxJavaPlugins' error handler; i: kotlin's SetsKt.build; z: Room's getColumnIndexOrThrow;
+// q: Hilt's createHiltViewModelFactory, which answers null off a navigation entry (the owner's default factory is used).
 package a
 
 import io.reactivex.rxjava3.functions.Consumer
@@ -16,4 +17,7 @@ object a_2 {
 
     @JvmStatic
     fun z(cursor: android.database.Cursor, name: String): Int = androidx.room.util.getColumnIndexOrThrow(cursor, name)
+
+    @JvmStatic
+    fun q(owner: androidx.lifecycle.ViewModelStoreOwner, composer: H.p_2): I1.f_2? = null
 }

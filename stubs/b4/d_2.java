@@ -12,4 +12,19 @@ public final class d_2 {
     public static android.database.Cursor J(androidx.room.RoomDatabase db, androidx.sqlite.db.SupportSQLiteQuery query) {
         return androidx.room.util.DBUtil.query(db, query, false, null);
     }
+
+    /** lifecycle-viewmodel-compose's viewModel(class, owner, factory, extras): the owner's instance. */
+    public static androidx.lifecycle.ViewModel Q(Class<? extends androidx.lifecycle.ViewModel> modelClass,
+            androidx.lifecycle.ViewModelStoreOwner owner, I1.f_2 factory, androidx.lifecycle.viewmodel.CreationExtras extras,
+            H.p_2 composer) {
+        androidx.lifecycle.ViewModelProvider.Factory used = factory != null ? factory
+                : ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
+        return new androidx.lifecycle.ViewModelProvider(owner.getViewModelStore(), used, extras).get(modelClass);
+    }
+
+    /** verticalScroll(state): the host's columns are not scrolled. */
+    public static T.o_2 P(T.o_2 modifier, Object state) { return modifier; }
+
+    /** rememberScrollState() */
+    public static Object M(H.p_2 composer) { return null; }
 }

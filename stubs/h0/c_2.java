@@ -1,5 +1,8 @@
-// Adapter: R8 merged two roles under this name. Statics R and S are Room's private TableInfo readers
-// (foreign-key field mappings, one index) rewritten here, as Room keeps them private.
+// Adapter: R8 merged two roles under this name. As a base class it is the text library's grapheme
+// segment finder: P (previous boundary) and L (next boundary) give BoundaryProvider's four answers
+// (start and end boundaries coincide for grapheme clusters; DONE, -1, at the ends). Statics R and S
+// are Room's private TableInfo readers (foreign-key field mappings, one index) rewritten here, as
+// Room keeps them private.
 package h0;
 
 import android.database.Cursor;
@@ -11,7 +14,29 @@ import java.util.Collections;
 import java.util.List;
 import java.util.TreeMap;
 
-public abstract class c_2 {
+public abstract class c_2 implements app.text.boundary.BoundaryProvider {
+    public abstract int P(int offset);
+
+    public abstract int L(int offset);
+
+    @Override
+    public int previousStartBoundary(int offset) { return P(offset); }
+
+    @Override
+    public int previousEndBoundary(int offset) {
+        int previous = P(offset);
+        return previous == -1 || P(previous) == -1 ? -1 : previous;
+    }
+
+    @Override
+    public int nextStartBoundary(int offset) {
+        int next = L(offset);
+        return next == -1 || L(next) == -1 ? -1 : next;
+    }
+
+    @Override
+    public int nextEndBoundary(int offset) { return L(offset); }
+
     public static List<o1.c_2> R(Cursor cursor) {
         int id = cursor.getColumnIndex("id"), seq = cursor.getColumnIndex("seq");
         int from = cursor.getColumnIndex("from"), to = cursor.getColumnIndex("to");

@@ -101,10 +101,10 @@ public final class CourseCardContent implements r2.o_2 {
             }
             H.d_2.O(composer, headerModifier, setModifier);
             TicketUi course = this.course;
-            String displayName = course.displayName;
+            String displayName = course.guestName;
             // The title falls back to name only when displayName is null. An empty displayName
             // still wins.
-            String title = displayName == null ? course.name : displayName;
+            String title = displayName == null ? course.displayNumber : displayName;
             long textColor = a0.t_2.c;
             D0.k_2 fontWeight = D0.k_2.j;
             x0_2.b(
@@ -166,7 +166,7 @@ public final class CourseCardContent implements r2.o_2 {
                 long subtitleSize = b4.l_2.I(4294967296L, (float) 14 * this.scale);
                 T.o_2 subtitleModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0f, 0.0f, 0.0f, 4, 7);
                 x0_2.b(
-                        course.name,
+                        course.displayNumber,
                         subtitleModifier,
                         textColor,
                         subtitleSize,
@@ -271,12 +271,12 @@ public final class CourseCardContent implements r2.o_2 {
                 }
                 H.d_2.O(composer, itemColumnModifier, rowSetModifier);
                 // Whole quantities are shown without a decimal part
-                double quantity = item.quantity;
+                double quantity = item.qty;
                 // The cast truncates, so 1.5 gives 1, the comparison fails, and "1.5" is shown.
                 // 2.0 gives "2".
                 long wholeQuantity = (long) quantity;
                 String quantityText = quantity == wholeQuantity ? String.valueOf(wholeQuantity) : String.valueOf(quantity);
-                String variant = item.variant;
+                String variant = item.variation;
                 String variantText;
                 // Without a variant the suffix is empty, so the line is just quantity, space and
                 // name.
@@ -284,7 +284,7 @@ public final class CourseCardContent implements r2.o_2 {
                     variantText = "";
                 }
                 String itemText = B.j_2.m(new StringBuilder().append(quantityText).append(" "), item.name, variantText);
-                boolean voided = item.voided;
+                boolean voided = item.isVoided;
                 // Voided items get their own color. Both done and voided items get J0.j_2.d in the
                 // text call below.
                 long itemColor = voided ? a0.I_2.c(4289374890L) : a0.t_2.c;
@@ -321,7 +321,7 @@ public final class CourseCardContent implements r2.o_2 {
                 }
                 composer.p(false);
                 composer.Q(-52987864);
-                String note = item.note;
+                String note = item.specialInstructions;
                 if (note != null) {
                     String noteText = "  ✎ ".concat(note);
                     long noteColor = a0.I_2.c(4294956367L);
@@ -350,7 +350,7 @@ public final class CourseCardContent implements r2.o_2 {
                             131026);
                 }
                 composer.p(false);
-                boolean onHold = item.onHold;
+                boolean onHold = item.isHeld;
                 // Voided takes precedence: a voided item never shows the ON HOLD line even when
                 // onHold is set. The else branch opens and closes an empty keyed group so every
                 // path has one.

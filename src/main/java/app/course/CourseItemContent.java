@@ -57,16 +57,16 @@ public final class CourseItemContent extends s2.m_2 implements r2.p_2 {
             long orderNow = nowMillis > 0L ? this.nowMillis : System.currentTimeMillis();
             // Integer division truncates: 95 999 ms after createdAt gives 95 s. A createdAt later
             // than orderNow gives a negative value.
-            long elapsedSeconds = (orderNow - course.createdAt) / 1000;
+            long elapsedSeconds = (orderNow - course.createdAtMillis) / 1000;
             long color;
             if (warnThreshold != null && elapsedSeconds >= warnThreshold.intValue()) {
-                color = QueueScreenKt.warnColor;
+                color = QueueScreenKt.cardColor;
             } else if (lateThreshold == null || elapsedSeconds < lateThreshold.intValue()) {
-                color = QueueScreenKt.normalColor;
+                color = QueueScreenKt.onSurfaceColor;
             } else {
-                color = QueueScreenKt.lateColor;
+                color = QueueScreenKt.successColor;
             }
-            QueueScreenKt.TicketCard(course, color, elapsedSeconds, this.scale, this.showDetails, this.onRetry, this.onVoid, this.onDetail, composer, 0);
+            QueueScreenKt.TicketGroupCard(course, color, elapsedSeconds, this.scale, this.showDetails, this.onRetry, this.onVoid, this.onDetail, composer, 0);
             composer.p(false);
         }
         return f2.r_2.a;

@@ -29,19 +29,29 @@ class KdsViewModel(
     // from sounding the new-ticket alert for every ticket already on the board.
     var initialLoadDone = false
 
+    @JvmField
     val ticketsState = mutableStateOf<List<TicketUi>>(emptyList())
+    @JvmField
     val seenTickets = mutableStateOf<List<RecallableTicket>>(emptyList())
     /**
      * Defaults in use until the station settings load; if that load fails they stay in use.
      */
+    @JvmField
     val stationSettings = mutableStateOf(StationSettingsResponse("Kitchen", 0, 4, 1.0, 300, 600, true))
+    @JvmField
     val isConnected = mutableStateOf(false)
     // Wall-clock time the connection was first seen lost; null while connected.
+    @JvmField
     val offlineSince = mutableStateOf<Long?>(null)
+    @JvmField
     val isRefreshing = mutableStateOf(false)
+    @JvmField
     val outboxCount = mutableStateOf(0)
+    @JvmField
     val hasPendingUpdates = mutableStateOf(false)
+    @JvmField
     val lastNewTicketAt = mutableStateOf(0L)
+    @JvmField
     val errorMessage = mutableStateOf<String?>(null)
 
     /**
@@ -72,7 +82,7 @@ class KdsViewModel(
         // With no location, the hub is not connected and ticket changes are never watched.
         val locationId = secureStore.getLocationId() ?: return
         hub.ensureConnected(locationId)
-        isConnected.value = hub.isConnected()
+        isConnected.value = hub.isConnected
         watchTicketChanges()
     }
 
@@ -83,7 +93,7 @@ class KdsViewModel(
         while (true) {
             // Waits first; connectHub has already run the initial refresh.
             delay(15_000)
-            if (!hub.isConnected()) {
+            if (!hub.isConnected) {
                 secureStore.getLocationId()?.let { hub.ensureConnected(it) }
             }
             // Runs even if the reconnect failed; a failed fetch is what marks the station offline.
@@ -128,6 +138,42 @@ class KdsViewModel(
                 }
             )
         }
+    }
+
+    /** Dismisses the error row. */
+    fun dismissActionError() {
+        errorMessage.value = null
+    }
+
+    /** Switches between the ticket grid and the all-day counts. */
+    fun toggleAllDayCounts() {
+        hasPendingUpdates.value = !hasPendingUpdates.value
+    }
+
+    /** Completes a ticket: done locally at once, the bump goes through the outbox. */
+    fun bumpTicket(orderId: String) {
+        markItemsFired(orderId, null)
+        viewModelScope.launch {
+            outbox.enqueue("bump", orderId, null)
+            refreshTickets()
+        }
+    }
+
+    /** Marks one item done: locally at once, the bump goes through the outbox. */
+    fun bumpItem(orderId: String, orderItemId: String) {
+        markItemsFired(orderId, orderItemId)
+        viewModelScope.launch {
+            outbox.enqueue("bumpItem", orderId, orderItemId)
+            refreshTickets()
+        }
+    }
+
+    fun fireCourse(orderId: String, courseNumber: Int) {
+        viewModelScope.launch { fireCourse(this@KdsViewModel, orderId, courseNumber) }
+    }
+
+    fun recallTicket(orderId: String) {
+        viewModelScope.launch { recallCourse(this@KdsViewModel, orderId) }
     }
 
     fun refreshTickets() {

@@ -17,6 +17,6 @@ public final class LoaderContinuation extends l2.c_2 {
         // into connectHub.
         label |= Integer.MIN_VALUE;
         this.result = obj;
-        return KdsViewModel.connectHub(this.owner, this);
+        return this.owner.connectHub(this);
     }
 }

@@ -137,7 +137,7 @@ public abstract class QueueScreenKt {
                 ArrayList allItems = new ArrayList<>();
                 Iterator iterator = groups.iterator();
                 while (iterator.hasNext()) {
-                    g2.v_2.o0(allItems, ((TicketGroup) iterator.next()).items);
+                    g2.v_2.o0(allItems, ((TicketUi) iterator.next()).items);
                 }
                 ArrayList holdItems = new ArrayList<>();
                 for (Object item : allItems) {
@@ -273,7 +273,7 @@ public abstract class QueueScreenKt {
                 composer.R(1729797275);
                 // Owners that implement HasDefaultViewModelProviderFactory supply their own
                 // creation extras. Any other owner gets k1.a_2.b.
-                k1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : k1.a_2.b;
                 ViewModel kdsViewModel = b4.d_2.Q(KdsViewModel.class, owner, viewModelFactory, extras, composer);
                 composer.p(false);
@@ -780,7 +780,7 @@ public abstract class QueueScreenKt {
      * and all callbacks are handed to CourseCardContent.
      */
     public static final void TicketGroupCard(
-            TicketGroup group,
+            TicketUi group,
             long accent,
             long now,
             float fontScale,

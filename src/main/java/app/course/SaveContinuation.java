@@ -17,7 +17,7 @@ public final class SaveContinuation extends l2.c_2 {
         this.result = obj;
         // The value keepHubConnected returns is dropped, so the caller always receives
         // COROUTINE_SUSPENDED.
-        KdsViewModel.keepHubConnected(this.owner, this);
+        this.owner.keepHubConnected(this);
         return k2.a_2.COROUTINE_SUSPENDED;
     }
 }

@@ -21,7 +21,7 @@ public final class StateContinuation extends l2.c_2 {
         this.result = obj;
         // marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        KdsViewModel.pollOutboxCount(this.this$0, this);
+        this.this$0.pollOutboxCount(this);
         return k2.a_2.COROUTINE_SUSPENDED;
     }
 }

@@ -52,5 +52,5 @@ public final class TicketUi {
         return "TicketUi(orderId=" + this.orderId + ", displayNumber=" + this.displayNumber + ", guestName=" + this.guestName + ", createdAtMillis=" + this.createdAtMillis + ", items=" + this.items + ", justArrived=" + this.justArrived + ")";
     }
 
-    public final List items;
+    public final List<TicketItemUi> items;
 }

@@ -82,7 +82,7 @@ public abstract class DeviceCodeScreenKt {
                 if (owner != null) {
                     I1.f_2 factory = a.a_2.q(owner, composer);
                     composer.R(1729797275);
-                    k1.b_2 creationExtras;
+                    androidx.lifecycle.viewmodel.CreationExtras creationExtras;
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         creationExtras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
                     } else {
@@ -168,11 +168,11 @@ public abstract class DeviceCodeScreenKt {
             EnrollmentRepository.Companion companion = EnrollmentRepository.Companion;
             String enteredCode = (String) mutableState.getValue();
             companion.getClass();
-            // Splits the entered code. f holds the prefix, which may be null, and g holds the
-            // body. The body is used for the length check below.
-            f2.j_2 parseEnrollCode = EnrollmentRepository.Companion.parseEnrollCode(enteredCode);
-            String codePrefix = (String) parseEnrollCode.f;
-            String codeBody = (String) parseEnrollCode.g;
+            // Splits the entered code. first holds the prefix, which may be null, and second holds
+            // the body. The body is used for the length check below.
+            kotlin.Pair parseEnrollCode = EnrollmentRepository.Companion.parseEnrollCode(enteredCode);
+            String codePrefix = (String) parseEnrollCode.getFirst();
+            String codeBody = (String) parseEnrollCode.getSecond();
             // Submitting needs a full code, and a server either from the code itself or from the override field.
             boolean canSubmit;
             // Nothing can be submitted while busy, or while the body has fewer than 6 characters.

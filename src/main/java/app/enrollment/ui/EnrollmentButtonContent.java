@@ -79,7 +79,7 @@ public final class EnrollmentButtonContent implements o_2 {
                 if ((intValue & 17) == 16 && composer3.x()) {
                     composer3.L();
                 } else {
-                    x0_2.b(((Boolean) ((UpdateViewModel) this.data).checking.getValue()).booleanValue() ? "Checking…" : "Check for updates", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    x0_2.b(((Boolean) ((UpdateViewModel) this.data).isChecking.getValue()).booleanValue() ? "Checking…" : "Check for updates", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return r_2.a;
             case 3:

@@ -86,7 +86,7 @@ public abstract class UpdateUi {
                 composer.R(1729797275);
                 // Owners that expose default creation extras pass them on. All other owners use
                 // k1.a_2.b.
-                k1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : k1.a_2.b;
                 ViewModel createdViewModel = b4.d_2.Q(UpdateViewModel.class, owner, factory, extras, composer);
                 composer.p(false);

@@ -16,6 +16,13 @@ interface PlatformApi {
         @Header(PLATFORM_HEADER) platform: String = "1"
     ): DiscoveryResponse
 
+    /** The latest release of [app]; the update check asks it. */
+    @GET("api/v1/mobile/releases/latest")
+    suspend fun latestRelease(
+        @Query("app") app: String = "kds",
+        @Header(PLATFORM_HEADER) platform: String = "1"
+    ): ReleaseResponse
+
     companion object {
         const val PLATFORM_HEADER = "X-RoarPOS-Platform"
     }

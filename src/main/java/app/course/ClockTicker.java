@@ -1,0 +1,32 @@
+package app.course;
+
+/** The queue screen's one-second clock: a LaunchedEffect block that runs runClockTicker on nowState. */
+public final class ClockTicker extends l2.i_2 implements r2.n_2 {
+    public final H.i0_2 nowState;
+    public int label;
+
+    public ClockTicker(H.i0_2 nowState, j2.d_2 continuation) {
+        super(2, continuation);
+        this.nowState = nowState;
+    }
+
+    @Override
+    public final j2.d_2 create(Object obj, j2.d_2 continuation) {
+        return new ClockTicker(this.nowState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClockTicker) create(obj, (j2.d_2) obj2)).invokeSuspend(f2.r_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        b4.l_2.X(obj);
+        // runClockTicker never returns; a resume after its suspension ends here only if it throws.
+        if (this.label != 0) return f2.r_2.a;
+        this.label = 1;
+        Object result = ClockTickerKt.runClockTicker(this.nowState, this);
+        return result == k2.a_2.COROUTINE_SUSPENDED ? result : f2.r_2.a;
+    }
+}

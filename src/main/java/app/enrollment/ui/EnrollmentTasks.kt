@@ -1,0 +1,31 @@
+package app.enrollment.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** Prefills the server field's source (model.code) with the KDS URL a previous enrollment saved. */
+class InitialLoadTask(private val model: DeviceCodeViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val savedUrl = model.repo.readStoredToken() ?: return
+        model.code.value = savedUrl
+    }
+}
+
+/** Enrolls with the typed values: busy meanwhile, the repository's message on failure, onEnrolled on success. */
+class EnrollCoroutine(
+    private val model: DeviceCodeViewModel,
+    private val code: String,
+    private val deviceName: String,
+    private val server: String?,
+    private val onEnrolled: r2.a_2,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        model.busy.value = true
+        model.errorMessage.value = null
+        val result = model.repo.enroll(code, deviceName, server)
+        model.busy.value = false
+        result.onSuccess { onEnrolled.invoke() }
+            .onFailure { model.errorMessage.value = it.message ?: "Enrollment failed. Try again." }
+    }
+}

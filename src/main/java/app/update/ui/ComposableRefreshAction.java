@@ -1,0 +1,62 @@
+package app.update.ui;
+
+import android.content.Context;
+
+import app.course.QueueScreenKt;
+
+import java.util.List;
+
+/**
+ * Restart blocks: 0 showUpdateDialog, 1 showUpdateStatus, 3 MessageWithAction, 4 RecentlyCompleted.
+ * Each re-runs its composable with the captured arguments.
+ */
+public final class ComposableRefreshAction implements r2.n_2 {
+    public final int changed;
+    public final int variant;
+    public final Object first;
+    public final Object second;
+
+    public ComposableRefreshAction(int changed, int variant, r2.a_2 onDismiss, UpdateViewModel model) {
+        this(changed, variant, onDismiss, (Object) model);
+    }
+
+    public ComposableRefreshAction(UpdateViewModel model, Context context, int changed, int variant, boolean unused) {
+        this(changed, variant, model, (Object) context);
+    }
+
+    public ComposableRefreshAction(String text, r2.a_2 onAction, int changed, int variant, boolean unused) {
+        this(changed, variant, text, (Object) onAction);
+    }
+
+    public ComposableRefreshAction(int changed, int variant, List items, r2.k_2 onRecall) {
+        this(changed, variant, items, (Object) onRecall);
+    }
+
+    private ComposableRefreshAction(int changed, int variant, Object first, Object second) {
+        this.changed = changed;
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object ignored) {
+        H.p_2 composer = (H.p_2) composerArg;
+        int flags = H.d_2.R(changed | 1);
+        switch (variant) {
+            case 0:
+                UpdateUi.showUpdateDialog((r2.a_2) first, (UpdateViewModel) second, composer, flags);
+                break;
+            case 1:
+                UpdateUi.showUpdateStatus((UpdateViewModel) first, (Context) second, composer, flags);
+                break;
+            case 3:
+                QueueScreenKt.MessageWithAction((String) first, (r2.a_2) second, composer, flags);
+                break;
+            default:
+                QueueScreenKt.RecentlyCompleted((List) first, (r2.k_2) second, composer, flags);
+                break;
+        }
+        return f2.r_2.a;
+    }
+}

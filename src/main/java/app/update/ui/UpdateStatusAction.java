@@ -1,0 +1,22 @@
+package app.update.ui;
+
+import android.content.Context;
+
+/** The install buttons: variant 0 Retry after a failure, 1 Install; both start the download and install. */
+public final class UpdateStatusAction implements r2.a_2 {
+    public final UpdateViewModel model;
+    public final int variant;
+    public final Context context;
+
+    public UpdateStatusAction(UpdateViewModel model, int variant, Context context) {
+        this.model = model;
+        this.variant = variant;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        model.install(context);
+        return f2.r_2.a;
+    }
+}
