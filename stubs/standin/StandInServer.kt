@@ -117,6 +117,8 @@ class StandInServer {
     @Volatile var offline = false
         set(value) { field = value; if (value) dropHubConnections() }
     @Volatile var refuseWebSockets = false
+    /** Milliseconds each REST answer waits, to make a slow network. */
+    @Volatile var latencyMs = 0L
     @Volatile var release: Release? = null
     @Volatile private var stopped = false
 
@@ -126,8 +128,11 @@ class StandInServer {
             override fun peek(): MockResponse =
                 MockResponse().setSocketPolicy(if (offline) SocketPolicy.DISCONNECT_AT_START else SocketPolicy.KEEP_OPEN)
 
-            override fun dispatch(request: RecordedRequest): MockResponse =
-                if (offline) MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST) else route(request)
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (offline) return MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST)
+                if (latencyMs > 0 && request.path?.contains("hubs/") != true) Thread.sleep(latencyMs)
+                return route(request)
+            }
         }
         server.start(InetAddress.getLoopbackAddress(), 0)
         return this

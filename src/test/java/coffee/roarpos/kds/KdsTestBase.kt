@@ -8,7 +8,9 @@ import coffee.roarpos.kds.data.DeviceDataStore
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import standin.StandInServer
 
 /** Test helper: the stand-in server on loopback, the app's platform setting pointed at it, a clean device store. */
@@ -32,13 +34,24 @@ abstract class KdsTestBase {
     /** Enrolls this board with a fresh code for cafe "brew". */
     fun enroll() = runBlocking { app.enrollment.enroll(server.issueCode("brew"), "Board 1", null).getOrThrow() }
 
-    /** Runs the main looper until [done] holds, for at most [ms] milliseconds. */
-    fun waitUntil(ms: Long = 10_000, done: () -> Boolean) {
+    /**
+     * Runs the main looper until [done] holds, for at most [ms] milliseconds, moving the looper's
+     * clock on by [advanceMs] each turn (the view models' delays run on it).
+     */
+    fun waitUntil(ms: Long = 10_000, advanceMs: Long = 0, done: () -> Boolean) {
         val end = System.currentTimeMillis() + ms
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(advanceMs))
             Thread.sleep(20)
         }
+    }
+
+    /** Starts MainActivity and returns its screen once something shows. */
+    fun launch(): Screen {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = Screen(activity.window.decorView)
+        waitUntil { screen.views().any { it is android.widget.Button } }
+        return screen
     }
 }
