@@ -92,7 +92,6 @@ class StandInServer {
 
         fun close() {
             closed = true
-            hubConnections.remove(id)
             polls.offer(CLOSE_POLL)
             socket?.close(1000, "closed")
         }
@@ -140,7 +139,7 @@ class StandInServer {
 
     fun shutdown() {
         stopped = true
-        hubConnections.values.forEach { it.close() }
+        open().forEach { it.close() }
         server.shutdown()
     }
 
@@ -183,9 +182,11 @@ class StandInServer {
     }
 
     /** Closes every open hub connection, as a server restart would. */
-    fun dropHubConnections() = hubConnections.values.toList().forEach { it.close() }
+    fun dropHubConnections() = open().forEach { it.close() }
 
-    fun hubSubscribers(cafeKey: String): Int = hubConnections.values.count { it.subscribed == cafe(cafeKey).locationId }
+    fun hubSubscribers(cafeKey: String): Int = open().count { it.subscribed == cafe(cafeKey).locationId }
+
+    private fun open() = hubConnections.values.filter { !it.closed }
 
     // ---- routing ----
 
@@ -294,6 +295,7 @@ class StandInServer {
             return json(mapOf("connectionId" to conn.id, "connectionToken" to conn.id, "negotiateVersion" to 1, "availableTransports" to transports))
         }
         val conn = hubConnections[id ?: ""] ?: return status(404)
+        if (conn.closed) return status(if (request.method == "GET") 204 else 404)
         if (request.getHeader("Upgrade").equals("websocket", ignoreCase = true)) {
             if (refuseWebSockets) return status(403)
             return MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
@@ -320,7 +322,7 @@ class StandInServer {
 
     private fun broadcast(cafe: Cafe, target: String, payload: Any) {
         val text = invocation(target, payload)
-        hubConnections.values.filter { it.subscribed == cafe.locationId }.forEach { it.deliver(text) }
+        open().filter { it.subscribed == cafe.locationId }.forEach { it.deliver(text) }
     }
 
     private fun invocation(target: String, payload: Any) =
@@ -331,7 +333,7 @@ class StandInServer {
         Thread({
             while (!stopped) {
                 Thread.sleep(10_000)
-                hubConnections.values.forEach { runCatching { it.deliver("{\"type\":6}$RS") } }
+                open().forEach { runCatching { it.deliver("{\"type\":6}$RS") } }
             }
         }, "stand-in-hub-ping").apply { isDaemon = true }.start()
     }

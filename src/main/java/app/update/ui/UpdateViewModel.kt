@@ -41,6 +41,9 @@ class UpdateViewModel(
                 hasChecked.value = true
                 installState.value = UpdateResult.Idle
             } catch (e: Exception) {
+                // Not checked: the dialog then shows the error alone, not "newest" or an old offer.
+                hasChecked.value = false
+                availableUpdate.value = null
                 errorMessage.value = "Could not ask the platform about updates (${e.message ?: e.javaClass.simpleName}). Check the tablet is online and try again."
             } finally {
                 isChecking.value = false

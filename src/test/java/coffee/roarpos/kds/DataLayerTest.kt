@@ -136,8 +136,7 @@ class DataLayerTest : KdsTestBase() {
         val hub = app.hub
         hub.ensureConnected("loc-brew")
         waitUntil { hub.isConnected && server.hubSubscribers("brew") == 1 }
-        server.dropHubConnections()
-        waitUntil(20_000) { !hub.isConnected }
+        server.dropHubConnections() // closes every open connection: a subscriber after this is a new one
         waitUntil(20_000) { hub.isConnected && server.hubSubscribers("brew") == 1 }
     }
 }

@@ -6,7 +6,11 @@ import androidx.datastore.preferences.core.edit
 import org.robolectric.RuntimeEnvironment
 import coffee.roarpos.kds.data.DeviceDataStore
 import kotlinx.coroutines.runBlocking
+import coffee.roarpos.kds.data.realtime.KdsHubClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import org.junit.After
+import org.robolectric.android.controller.ActivityController
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -28,8 +32,16 @@ abstract class KdsTestBase {
         runBlocking { DeviceDataStore.get(app).edit { it.clear() } }
     }
 
+    private val activities = ArrayList<ActivityController<MainActivity>>()
+
     @After
-    fun stopServer() = server.shutdown()
+    fun stopServer() {
+        activities.forEach { it.destroy() }
+        // The device store outlives the test's Application, so its hub client would reach the next
+        // test's server with the next token: stop it.
+        (KdsHubClient::class.java.getDeclaredField("scope").apply { isAccessible = true }.get(app.hub) as CoroutineScope).cancel()
+        server.shutdown()
+    }
 
     /** Enrolls this board with a fresh code for cafe "brew". */
     fun enroll() = runBlocking { app.enrollment.enroll(server.issueCode("brew"), "Board 1", null).getOrThrow() }
@@ -49,7 +61,7 @@ abstract class KdsTestBase {
 
     /** Starts MainActivity and returns its screen once something shows. */
     fun launch(): Screen {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { activities.add(it) }.get()
         val screen = Screen(activity.window.decorView)
         waitUntil { screen.views().any { it is android.widget.Button } }
         return screen
