@@ -6,6 +6,8 @@ import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.media.ToneGenerator;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * One-shot effect that plays an alert only when lastNewTicketAt is above 0. When it is 0 or
@@ -64,8 +66,10 @@ public final class AlertSoundEffect extends l2.i_2 implements r2.n_2 {
             // falls back to a plain tone when the notification sound could not be played
             if (!(Boolean) (played instanceof f2.l_2 ? Boolean.FALSE : played)) {
                 // ToneGenerator volume is 90 on its 0 to 100 scale, and the tone stops after 250
-                // ms.
-                new ToneGenerator(5, 90).startTone(28, 250);
+                // ms; the generator is released once it has played.
+                ToneGenerator tone = new ToneGenerator(5, 90);
+                tone.startTone(28, 250);
+                new Handler(Looper.getMainLooper()).postDelayed(tone::release, 300);
             }
         }
         return f2.r_2.a;

@@ -19,7 +19,6 @@ public final class ResultContinuation extends l2.c_2 {
         this.result = obj;
         // marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        this.this$0.watchTicketChanges(this);
-        return k2.a_2.COROUTINE_SUSPENDED;
+        return this.this$0.watchTicketChanges(this);
     }
 }

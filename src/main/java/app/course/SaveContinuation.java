@@ -15,9 +15,6 @@ public final class SaveContinuation extends l2.c_2 {
     public final Object invokeSuspend(Object obj) {
         label |= Integer.MIN_VALUE;
         this.result = obj;
-        // The value keepHubConnected returns is dropped, so the caller always receives
-        // COROUTINE_SUSPENDED.
-        this.owner.keepHubConnected(this);
-        return k2.a_2.COROUTINE_SUSPENDED;
+        return this.owner.keepHubConnected(this);
     }
 }

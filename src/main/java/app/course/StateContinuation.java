@@ -21,7 +21,6 @@ public final class StateContinuation extends l2.c_2 {
         this.result = obj;
         // marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        this.this$0.pollOutboxCount(this);
-        return k2.a_2.COROUTINE_SUSPENDED;
+        return this.this$0.pollOutboxCount(this);
     }
 }

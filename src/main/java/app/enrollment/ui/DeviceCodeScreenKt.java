@@ -75,6 +75,8 @@ public abstract class DeviceCodeScreenKt {
                 // -897 is ~896, which clears bits 7 to 9. That drops the viewModel slot so later
                 // checks only look at the other parameters.
                 dirtyResolved = dirty & (-897);
+            } else if (viewModel != null) {
+                dirtyResolved = dirty;
             } else {
                 // No view model was passed in: obtain one from the nearest ViewModelStoreOwner.
                 composer.R(1890788296);

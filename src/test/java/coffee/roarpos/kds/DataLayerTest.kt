@@ -97,12 +97,12 @@ class DataLayerTest : KdsTestBase() {
     @Test
     fun networkMonitorCountsOnlyOfflineToOnline() {
         val cm = app.getSystemService(ConnectivityManager::class.java)
-        val monitor = NetworkMonitor(app)
         val network = ShadowNetwork.newInstance(7)
-        val valid = ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        }
+        fun caps(vararg capability: Int) = ShadowNetworkCapabilities.newInstance().also { c -> capability.forEach { shadowOf(c).addCapability(it) } }
+        val valid = caps(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        val unvalidated = caps(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(network, valid) // what the device reports for it
+        val monitor = NetworkMonitor(app)
         val callbacks = shadowOf(cm).networkCallbacks.filter { it.javaClass.enclosingClass == NetworkMonitor::class.java }
         fun reconnects() = monitor.reconnects.value as Long
         monitor.markOffline()
@@ -114,6 +114,15 @@ class DataLayerTest : KdsTestBase() {
         callbacks.forEach { it.onCapabilitiesChanged(network, valid) }
         assertEquals(2L, reconnects())
         assertEquals(true, monitor.online.value)
+        // A new network comes up before it is validated: one reconnect, counted on validation.
+        monitor.markOffline()
+        val wifi = ShadowNetwork.newInstance(8)
+        shadowOf(cm).setNetworkCapabilities(wifi, unvalidated)
+        callbacks.forEach { it.onAvailable(wifi) }
+        callbacks.forEach { it.onCapabilitiesChanged(wifi, unvalidated) }
+        assertEquals(false, monitor.online.value)
+        callbacks.forEach { it.onCapabilitiesChanged(wifi, valid) }
+        assertEquals(3L, reconnects())
     }
 
     @Test
@@ -130,7 +139,7 @@ class DataLayerTest : KdsTestBase() {
     }
 
     @Test
-    fun hubFallsBackToLongPollingAndReconnectsAfterADrop() {
+    fun hubFallsBackToLongPollingAndReconnectsAfterADropButNotAfterDisconnect() {
         enroll()
         server.refuseWebSockets = true
         val hub = app.hub
@@ -138,5 +147,9 @@ class DataLayerTest : KdsTestBase() {
         waitUntil { hub.isConnected && server.hubSubscribers("brew") == 1 }
         server.dropHubConnections() // closes every open connection: a subscriber after this is a new one
         waitUntil(20_000) { hub.isConnected && server.hubSubscribers("brew") == 1 }
+        hub.disconnect()
+        Thread.sleep(2_000)
+        assertEquals(false, hub.isConnected)
+        assertEquals(0, server.hubSubscribers("brew"))
     }
 }

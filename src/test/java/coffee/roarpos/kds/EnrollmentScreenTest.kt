@@ -1,12 +1,15 @@
 package coffee.roarpos.kds
 
 import android.os.Looper
+import app.enrollment.ui.DeviceCodeScreenKt
+import app.enrollment.ui.DeviceCodeViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -46,6 +49,20 @@ class EnrollmentScreenTest : KdsTestBase() {
         screen.button("Enroll").performClick()
         waitUntil { screen.hasText("That code was not accepted") }
         assertTrue(screen.button("Enroll").isEnabled)
+    }
+
+    @Test
+    fun aViewModelPassedInIsTheOneTheScreenShows() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val mine = DeviceCodeViewModel(app.enrollment).apply { errorMessage.value = "From the caller's view model" }
+        compose.setContent(activity, activity) { DeviceCodeScreenKt.DeviceCodeScreen(r2.a_2 { f2.r_2.a }, null, mine, it, 0) }
+        val screen = Screen(activity.window.decorView)
+        try {
+            waitUntil { screen.hasText("From the caller's view model") }
+        } finally {
+            controller.destroy()
+        }
     }
 
     @Test

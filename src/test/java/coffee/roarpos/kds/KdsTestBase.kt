@@ -1,10 +1,13 @@
 package coffee.roarpos.kds
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import org.robolectric.RuntimeEnvironment
 import coffee.roarpos.kds.data.DeviceDataStore
+import coffee.roarpos.kds.data.NetworkMonitor
 import kotlinx.coroutines.runBlocking
 import coffee.roarpos.kds.data.realtime.KdsHubClient
 import kotlinx.coroutines.CoroutineScope
@@ -14,6 +17,8 @@ import org.robolectric.android.controller.ActivityController
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 import standin.StandInServer
 
@@ -57,6 +62,17 @@ abstract class KdsTestBase {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(advanceMs))
             Thread.sleep(20)
         }
+    }
+
+    /** The network comes back as on a device: validated, then reported to the app's network callback. */
+    fun networkReturns(netId: Int) {
+        val cm = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        val network = ShadowNetwork.newInstance(netId)
+        cm.setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        cm.networkCallbacks.filter { it.javaClass.enclosingClass == NetworkMonitor::class.java }.forEach { it.onAvailable(network) }
     }
 
     /** Starts MainActivity and returns its screen once something shows. */

@@ -1,10 +1,8 @@
 package coffee.roarpos.kds
 
-import android.net.ConnectivityManager
 import androidx.datastore.preferences.core.edit
 import androidx.room.Room
 import coffee.roarpos.kds.data.DeviceDataStore
-import coffee.roarpos.kds.data.NetworkMonitor
 import coffee.roarpos.kds.data.SecureStore
 import coffee.roarpos.kds.data.local.OutboxDatabase
 import coffee.roarpos.kds.data.local.OutboxOpEntity
@@ -14,8 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetwork
 
 @RunWith(RobolectricTestRunner::class)
 class OutboxTest : KdsTestBase() {
@@ -44,9 +40,7 @@ class OutboxTest : KdsTestBase() {
         assertTrue(waiting.lastError != null)
         assertEquals(false, app.networkMonitor.online.value)
         server.offline = false
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).networkCallbacks.filter { it.javaClass.enclosingClass == NetworkMonitor::class.java }
-            .forEach { it.onAvailable(ShadowNetwork.newInstance(3)) }
+        networkReturns(3)
         waitUntil { server.received.contains("bump ${order.orderId}") }
         waitUntil { runBlocking { app.outbox.observePending() } == 0 }
     }

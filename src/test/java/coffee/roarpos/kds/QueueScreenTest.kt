@@ -2,18 +2,15 @@ package coffee.roarpos.kds
 
 import android.graphics.Paint
 import android.graphics.drawable.ColorDrawable
-import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import coffee.roarpos.kds.data.NetworkMonitor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowToneGenerator
 import java.time.Duration
 import java.time.Instant
@@ -141,8 +138,7 @@ class QueueScreenTest : KdsTestBase() {
         screen.button("✓").performClick()
         waitUntil(advanceMs = 300) { screen.hasText("1 queued") }
         server.offline = false
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks
-            .filter { it.javaClass.enclosingClass == NetworkMonitor::class.java }.forEach { it.onAvailable(ShadowNetwork.newInstance(9)) }
+        networkReturns(9)
         waitUntil(advanceMs = 300) { server.received.contains("bumpItem ${order.orderId} ${order.items[0].orderItemId}") && !screen.hasText("queued") }
     }
 

@@ -41,6 +41,10 @@ public final class NetworkMonitor {
             manager.registerNetworkCallback(request, new ConnectivityManager.NetworkCallback() {
                 @Override
                 public void onAvailable(Network network) {
+                    // A network not yet validated is left to onCapabilitiesChanged, which counts it
+                    // once validated, so one reconnect is counted once.
+                    NetworkCapabilities caps = manager.getNetworkCapabilities(network);
+                    if (caps == null || !caps.hasCapability(12) || !caps.hasCapability(16)) return;
                     // This is read before the update below, because the reconnect test needs the
                     // state from before this callback.
                     boolean wasOnline = ((Boolean) ((Q_2) _online).getValue()).booleanValue();
@@ -104,8 +108,8 @@ public final class NetworkMonitor {
 
     /** Forces the offline state immediately. */
     public void markOffline() {
-        // After this, the next onAvailable, or a capability change that passes the test, counts as
-        // a reconnect.
+        // After this, the next onAvailable of a validated network, or a capability change that
+        // passes the test, counts as a reconnect.
         z_2 _onlineFlow = _online;
         Boolean value = Boolean.FALSE;
         Q_2 qOnline = (Q_2) _onlineFlow;

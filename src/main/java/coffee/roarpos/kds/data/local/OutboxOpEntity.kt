@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 // Persisted offline mutation op.
-@Entity(tableName = "outbox")
+@Entity(tableName = "outbox_ops")
 data class OutboxOpEntity(
     @PrimaryKey(autoGenerate = true) val seq: Long = 0,
     val kind: String,

@@ -151,8 +151,8 @@ class KdsHubClient(private val secureStore: SecureStore) {
         hub.send("SubscribeKds", locationId)
     }
 
-    // Drops the connection and, if a location was ever requested, starts
-    // reconnecting to it.
+    // Drops the connection and, if a location was requested since the last
+    // disconnect, starts reconnecting to it.
     private fun onConnectionClosed() {
         Log.w(TAG, "Device hub connection closed; reconnecting.")
         lastConnectionError = "the connection was closed by the other end"
@@ -164,6 +164,9 @@ class KdsHubClient(private val secureStore: SecureStore) {
     }
 
     fun disconnect() {
+        // Forgets the location and stops any reconnect loop first, so closing stays closed.
+        lastLocationId = null
+        reconnectJob?.cancel()
         connection?.stop()
         connection = null
     }
