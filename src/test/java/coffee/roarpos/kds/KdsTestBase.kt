@@ -64,17 +64,6 @@ abstract class KdsTestBase {
         }
     }
 
-    /** The network comes back as on a device: validated, then reported to the app's network callback. */
-    fun networkReturns(netId: Int) {
-        val cm = shadowOf(app.getSystemService(ConnectivityManager::class.java))
-        val network = ShadowNetwork.newInstance(netId)
-        cm.setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
-        cm.networkCallbacks.filter { it.javaClass.enclosingClass == NetworkMonitor::class.java }.forEach { it.onAvailable(network) }
-    }
-
     /** Starts MainActivity and returns its screen once something shows. */
     fun launch(): Screen {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { activities.add(it) }.get()
@@ -82,4 +71,15 @@ abstract class KdsTestBase {
         waitUntil { screen.views().any { it is android.widget.Button } }
         return screen
     }
+}
+
+/** The network comes back as on a device: validated, then reported to the app's network callback. Also used by the launcher. */
+fun networkReturns(app: Context, netId: Int) {
+    val cm = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+    val network = ShadowNetwork.newInstance(netId)
+    cm.setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance().also {
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    })
+    cm.networkCallbacks.filter { it.javaClass.enclosingClass == NetworkMonitor::class.java }.forEach { it.onAvailable(network) }
 }

@@ -2,7 +2,6 @@ package coffee.roarpos.kds
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import coffee.roarpos.kds.data.NetworkMonitor
 import org.junit.Test
@@ -13,7 +12,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToneGenerator
 import standin.StandInServer
 import java.time.Duration
@@ -57,12 +55,6 @@ class LauncherRun {
         }
         val networkCallbacks = { shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks
             .filter { it.javaClass.enclosingClass == NetworkMonitor::class.java } }
-        // The network that goes and comes back, and what the device reports for it when it does.
-        val wifi = ShadowNetwork.newInstance(1)
-        val validated = ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        }
         var tones = 0
         fun show() {
             println(screen.dump())
@@ -103,9 +95,8 @@ class LauncherRun {
                         val createdAt = Instant.now().minusSeconds(ago?.groupValues?.get(2)?.toLong() ?: 0)
                         server.addOrder("brew", parts[0], parts.getOrNull(1)?.takeIf { it != "-" }, items, createdAt)
                     }
-                    "offline" -> { server.offline = true; networkCallbacks().forEach { it.onLost(wifi) } }
-                    "online" -> { server.offline = false; shadowOf(app.getSystemService(ConnectivityManager::class.java)).setNetworkCapabilities(wifi, validated)
-                        networkCallbacks().forEach { it.onAvailable(wifi) } }
+                    "offline" -> { server.offline = true; networkCallbacks().forEach { it.onLost(ShadowNetwork.newInstance(1)) } }
+                    "online" -> { server.offline = false; networkReturns(app, 1) }
                     "release" -> server.release = StandInServer.Release(rest.substringBefore(' '),
                         listOfNotNull(rest.substringAfter(' ', "").trim().ifEmpty { null }), null, ByteArray(50_000) { it.toByte() })
                     else -> println("commands: show | type <hint> = <text> | tap <label> [#n] | " +

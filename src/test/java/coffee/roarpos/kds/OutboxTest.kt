@@ -40,7 +40,7 @@ class OutboxTest : KdsTestBase() {
         assertTrue(waiting.lastError != null)
         assertEquals(false, app.networkMonitor.online.value)
         server.offline = false
-        networkReturns(3)
+        networkReturns(app, 3)
         waitUntil { server.received.contains("bump ${order.orderId}") }
         waitUntil { runBlocking { app.outbox.observePending() } == 0 }
     }

@@ -138,7 +138,7 @@ class QueueScreenTest : KdsTestBase() {
         screen.button("✓").performClick()
         waitUntil(advanceMs = 300) { screen.hasText("1 queued") }
         server.offline = false
-        networkReturns(9)
+        networkReturns(app, 9)
         waitUntil(advanceMs = 300) { server.received.contains("bumpItem ${order.orderId} ${order.items[0].orderItemId}") && !screen.hasText("queued") }
     }
 
