@@ -2,6 +2,8 @@ package app.course;
 
 import E.x0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Content lambda for the three action buttons. kind picks the label: 0 is Settings, 1 is Complete,
  * and any other value is Dismiss. The shared constants mean callers pass the same instance every
@@ -26,7 +28,7 @@ public final class ActionButtonContent implements r2.o_2 {
                 int changed = ((Number) obj3).intValue();
                 // The receiver name differs by button: Settings and Dismiss expect an
                 // OutlinedButton receiver, and Complete expects a Button receiver.
-                s2.k_2.e("$this$OutlinedButton", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -37,7 +39,7 @@ public final class ActionButtonContent implements r2.o_2 {
                 s.F_2 buttonScope2 = (s.F_2) obj;
                 H.p_2 composer2 = (H.p_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                s2.k_2.e("$this$Button", buttonScope2);
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
                 if ((changed2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
@@ -50,7 +52,7 @@ public final class ActionButtonContent implements r2.o_2 {
                 s.F_2 buttonScope3 = (s.F_2) obj;
                 H.p_2 composer3 = (H.p_2) obj2;
                 int changed3 = ((Number) obj3).intValue();
-                s2.k_2.e("$this$OutlinedButton", buttonScope3);
+                Intrinsics.checkNotNullParameter(buttonScope3, "$this$OutlinedButton");
                 if ((changed3 & 17) == 16 && composer3.x()) {
                     composer3.L();
                 } else {

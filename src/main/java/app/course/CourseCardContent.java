@@ -15,6 +15,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import n.f0_2;
 
 import p0.L_2;
@@ -78,7 +80,7 @@ public final class CourseCardContent implements r2.o_2 {
             p0.e_2 setLocalMap = p0.f_2.d;
             H.d_2.O(composer, localMap, setLocalMap);
             p0.e_2 setCompositeKey = p0.f_2.f;
-            if (composer.O || !s2.k_2.a(composer.G(), Integer.valueOf(compositeKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey))) {
                 f0_2.e(compositeKey, composer, compositeKey, setCompositeKey);
             }
             p0.e_2 setModifier = p0.f_2.c;
@@ -96,7 +98,7 @@ public final class CourseCardContent implements r2.o_2 {
             }
             H.d_2.O(composer, headerPolicy, setMeasurePolicy);
             H.d_2.O(composer, headerLocalMap, setLocalMap);
-            if (composer.O || !s2.k_2.a(composer.G(), Integer.valueOf(headerKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(headerKey))) {
                 f0_2.e(headerKey, composer, headerKey, setCompositeKey);
             }
             H.d_2.O(composer, headerModifier, setModifier);
@@ -243,7 +245,7 @@ public final class CourseCardContent implements r2.o_2 {
                 p0.e_2 rowSetLocalMap = p0.f_2.d;
                 H.d_2.O(composer, rowLocalMap, rowSetLocalMap);
                 p0.e_2 rowSetCompositeKey = p0.f_2.f;
-                if (composer.O || !s2.k_2.a(composer.G(), Integer.valueOf(rowKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rowKey))) {
                     f0_2.e(rowKey, composer, rowKey, rowSetCompositeKey);
                 }
                 p0.e_2 rowSetModifier = p0.f_2.c;
@@ -266,7 +268,7 @@ public final class CourseCardContent implements r2.o_2 {
                 }
                 H.d_2.O(composer, itemColumnPolicy, rowSetMeasurePolicy);
                 H.d_2.O(composer, itemColumnLocalMap, rowSetLocalMap);
-                if (composer.O || !s2.k_2.a(composer.G(), Integer.valueOf(itemColumnKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(itemColumnKey))) {
                     f0_2.e(itemColumnKey, composer, itemColumnKey, rowSetCompositeKey);
                 }
                 H.d_2.O(composer, itemColumnModifier, rowSetModifier);

@@ -2,6 +2,8 @@ package app.course;
 
 import E.x0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FireCourseButton implements r2.o_2 {
     public final int course;
 
@@ -14,7 +16,7 @@ public final class FireCourseButton implements r2.o_2 {
         s.F_2 buttonScope = (s.F_2) obj;
         H.p_2 composer = (H.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        s2.k_2.e("$this$OutlinedButton", buttonScope);
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
         } else {

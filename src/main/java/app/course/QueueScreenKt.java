@@ -35,6 +35,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import n.f0_2;
 
 import p0.L_2;
@@ -99,7 +101,7 @@ public abstract class QueueScreenKt {
             H.d_2.O(composer, rowPolicy, p0.f_2.e);
             H.d_2.O(composer, localMap, p0.f_2.d);
             p0.e_2 setKeyHash = p0.f_2.f;
-            if (composer.O || !s2.k_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 f0_2.e(keyHash, composer, keyHash, setKeyHash);
             }
             H.d_2.O(composer, materialized, p0.f_2.c);
@@ -215,7 +217,7 @@ public abstract class QueueScreenKt {
             H.d_2.O(composer, columnPolicy, p0.f_2.e);
             H.d_2.O(composer, localMap, p0.f_2.d);
             p0.e_2 setKeyHash = p0.f_2.f;
-            if (composer.O || !s2.k_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 f0_2.e(keyHash, composer, keyHash, setKeyHash);
             }
             H.d_2.O(composer, materialized, p0.f_2.c);
@@ -338,7 +340,7 @@ public abstract class QueueScreenKt {
             p0.e_2 setLocalMap = p0.f_2.d;
             H.d_2.O(composer, localMap, setLocalMap);
             p0.e_2 setKeyHash = p0.f_2.f;
-            if (composer.O || !s2.k_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 f0_2.e(keyHash, composer, keyHash, setKeyHash);
             }
             p0.e_2 setModifier = p0.f_2.c;
@@ -394,7 +396,7 @@ public abstract class QueueScreenKt {
             }
             H.d_2.O(composer, boxPolicy, setMeasurePolicy);
             H.d_2.O(composer, localMap2, setLocalMap);
-            if (composer.O || !s2.k_2.a(composer.G(), hashCode2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), hashCode2)) {
                 f0_2.e(hashCode2, composer, hashCode2, setKeyHash);
             }
             H.d_2.O(composer, materialized2, setModifier);
@@ -548,7 +550,7 @@ public abstract class QueueScreenKt {
             p0.e_2 setLocalMap = p0.f_2.d;
             H.d_2.O(composer, localMap4, setLocalMap);
             p0.e_2 setKeyHash = p0.f_2.f;
-            if (composer.O || !s2.k_2.a(composer.G(), hashCode4)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), hashCode4)) {
                 f0_2.e(hashCode4, composer, hashCode4, setKeyHash);
             }
             p0.e_2 setModifier = p0.f_2.c;
@@ -570,7 +572,7 @@ public abstract class QueueScreenKt {
             }
             H.d_2.O(composer, actionsRowPolicy, setMeasurePolicy);
             H.d_2.O(composer, actionsLocalMap, setLocalMap);
-            if (composer.O || !s2.k_2.a(composer.G(), actionsKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), actionsKeyHash)) {
                 f0_2.e(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
             }
             H.d_2.O(composer, actionsMaterialized, setModifier);
@@ -702,7 +704,7 @@ public abstract class QueueScreenKt {
             H.d_2.O(composer, boxPolicy, p0.f_2.e);
             H.d_2.O(composer, localMap, p0.f_2.d);
             p0.e_2 setKeyHash = p0.f_2.f;
-            if (composer.O || !s2.k_2.a(composer.G(), key)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), key)) {
                 f0_2.e(key, composer, key, setKeyHash);
             }
             H.d_2.O(composer, materialized, p0.f_2.c);
@@ -748,7 +750,7 @@ public abstract class QueueScreenKt {
             H.d_2.O(composer, columnPolicy, p0.f_2.e);
             H.d_2.O(composer, localMap, p0.f_2.d);
             p0.e_2 setKeyHash = p0.f_2.f;
-            if (composer.O || !s2.k_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 f0_2.e(keyHash, composer, keyHash, setKeyHash);
             }
             H.d_2.O(composer, wrappedModifier, p0.f_2.c);
@@ -951,7 +953,7 @@ public abstract class QueueScreenKt {
                 H.d_2.O(composer, boxPolicy, p0.f_2.e);
                 H.d_2.O(composer, localMap, p0.f_2.d);
                 p0.e_2 setKeyHash = p0.f_2.f;
-                if (composer.O || !s2.k_2.a(composer.G(), keyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                     f0_2.e(keyHash, composer, keyHash, setKeyHash);
                 }
                 H.d_2.O(composer, materialized, p0.f_2.c);

@@ -2,6 +2,8 @@ package app.course;
 
 import B.StringUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for a bumped ticket that can be recalled. equals and hashCode cover all four
  * fields, so two tickets bumped at different times are distinct.
@@ -13,8 +15,8 @@ public final class RecallableTicket {
     public final String orderId;
 
     public RecallableTicket(String orderId, String displayNumber, long bumpedAtMillis, String guestName) {
-        s2.k_2.e("orderId", orderId);
-        s2.k_2.e("displayNumber", displayNumber);
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(displayNumber, "displayNumber");
         this.orderId = orderId;
         this.displayNumber = displayNumber;
         this.bumpedAtMillis = bumpedAtMillis;
@@ -30,7 +32,7 @@ public final class RecallableTicket {
             return false;
         }
         RecallableTicket recallableTicket = (RecallableTicket) obj;
-        return s2.k_2.a(this.orderId, recallableTicket.orderId) && s2.k_2.a(this.displayNumber, recallableTicket.displayNumber) && this.bumpedAtMillis == recallableTicket.bumpedAtMillis && s2.k_2.a(this.guestName, recallableTicket.guestName);
+        return Intrinsics.areEqual(this.orderId, recallableTicket.orderId) && Intrinsics.areEqual(this.displayNumber, recallableTicket.displayNumber) && this.bumpedAtMillis == recallableTicket.bumpedAtMillis && Intrinsics.areEqual(this.guestName, recallableTicket.guestName);
     }
 
     @Override

@@ -2,6 +2,8 @@ package app.course;
 
 import coffee.roarpos.kds.data.update.ByteToHexString;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
 import p.ItemFactory;
 
 /**
@@ -34,7 +36,7 @@ public final class TicketGridContent implements r2.k_2 {
     @Override
     public final Object invoke(Object obj) {
         u.g_2 lazyGridScope = (u.g_2) obj;
-        s2.k_2.e("$this$LazyVerticalGrid", lazyGridScope);
+        Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
         ByteToHexString byteToHexString = new ByteToHexString(3);
         List list = this.tickets;
         // The item count and ItemIndexAccessor share one list, and the accessor calls get(index)

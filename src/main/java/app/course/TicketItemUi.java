@@ -2,6 +2,8 @@ package app.course;
 
 import B.StringUtils;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
 import m.Hashing;
 
 /**
@@ -16,9 +18,9 @@ public final class TicketItemUi {
      * variation and specialInstructions may be null; hashCode counts either one as 0 when absent.
      */
     public TicketItemUi(String orderItemId, String name, String variation, double qty, List modifiers, boolean done, boolean isVoided, boolean isHeld, int courseNumber, String specialInstructions) {
-        s2.k_2.e("orderItemId", orderItemId);
-        s2.k_2.e("name", name);
-        s2.k_2.e("modifiers", modifiers);
+        Intrinsics.checkNotNullParameter(orderItemId, "orderItemId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(modifiers, "modifiers");
         this.orderItemId = orderItemId;
         this.name = name;
         this.variation = variation;
@@ -40,7 +42,7 @@ public final class TicketItemUi {
             return false;
         }
         TicketItemUi ticketItemUi = (TicketItemUi) obj;
-        return s2.k_2.a(this.orderItemId, ticketItemUi.orderItemId) && s2.k_2.a(this.name, ticketItemUi.name) && s2.k_2.a(this.variation, ticketItemUi.variation) && Double.compare(this.qty, ticketItemUi.qty) == 0 && s2.k_2.a(this.modifiers, ticketItemUi.modifiers) && this.done == ticketItemUi.done && this.isVoided == ticketItemUi.isVoided && this.isHeld == ticketItemUi.isHeld && this.courseNumber == ticketItemUi.courseNumber && s2.k_2.a(this.specialInstructions, ticketItemUi.specialInstructions);
+        return Intrinsics.areEqual(this.orderItemId, ticketItemUi.orderItemId) && Intrinsics.areEqual(this.name, ticketItemUi.name) && Intrinsics.areEqual(this.variation, ticketItemUi.variation) && Double.compare(this.qty, ticketItemUi.qty) == 0 && Intrinsics.areEqual(this.modifiers, ticketItemUi.modifiers) && this.done == ticketItemUi.done && this.isVoided == ticketItemUi.isVoided && this.isHeld == ticketItemUi.isHeld && this.courseNumber == ticketItemUi.courseNumber && Intrinsics.areEqual(this.specialInstructions, ticketItemUi.specialInstructions);
     }
 
     @Override

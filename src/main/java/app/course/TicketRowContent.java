@@ -2,6 +2,8 @@ package app.course;
 
 import coffee.roarpos.kds.data.update.ByteToHexString;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
 import p.ItemFactory;
 
 /**
@@ -20,7 +22,7 @@ public final class TicketRowContent implements r2.k_2 {
     @Override
     public final Object invoke(Object obj) {
         t.g_2 lazyRowScope = (t.g_2) obj;
-        s2.k_2.e("$this$LazyRow", lazyRowScope);
+        Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
         ByteToHexString byteToHexString = new ByteToHexString(1);
         List list = this.tickets;
         r2.k_2 itemsCallback = this.onItemsAction;

@@ -3,6 +3,8 @@ package app.course;
 import B.StringUtils;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One ticket on the queue screen. items must be non-null because hashCode calls items.hashCode()
  * directly. guestName is the only field that hashCode treats as nullable.
@@ -15,8 +17,8 @@ public final class TicketUi {
     public final String orderId;
 
     public TicketUi(String orderId, String displayNumber, String guestName, long createdAtMillis, List items, boolean justArrived) {
-        s2.k_2.e("orderId", orderId);
-        s2.k_2.e("displayNumber", displayNumber);
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(displayNumber, "displayNumber");
         this.orderId = orderId;
         this.displayNumber = displayNumber;
         this.guestName = guestName;
@@ -34,7 +36,7 @@ public final class TicketUi {
             return false;
         }
         TicketUi ticketUi = (TicketUi) obj;
-        return s2.k_2.a(this.orderId, ticketUi.orderId) && s2.k_2.a(this.displayNumber, ticketUi.displayNumber) && s2.k_2.a(this.guestName, ticketUi.guestName) && this.createdAtMillis == ticketUi.createdAtMillis && s2.k_2.a(this.items, ticketUi.items) && this.justArrived == ticketUi.justArrived;
+        return Intrinsics.areEqual(this.orderId, ticketUi.orderId) && Intrinsics.areEqual(this.displayNumber, ticketUi.displayNumber) && Intrinsics.areEqual(this.guestName, ticketUi.guestName) && this.createdAtMillis == ticketUi.createdAtMillis && Intrinsics.areEqual(this.items, ticketUi.items) && this.justArrived == ticketUi.justArrived;
     }
 
     @Override

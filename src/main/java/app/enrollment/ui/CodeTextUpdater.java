@@ -8,6 +8,8 @@ import f2.r_2;
 
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Writes text field input into a state: variant 0 uppercases it and keeps only letters, digits
  * and dashes, variant 1 stores it as is, any other variant trims it.
@@ -28,7 +30,7 @@ public final class CodeTextUpdater implements r2.k_2 {
         String it = (String) obj;
         switch (variant) {
             case 0:
-                s2.k_2.e("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 d0_2 mutableState = this.state;
                 // Locale.ROOT gives the same result on every device locale. The filter then reads
                 // the uppercased string, so a change in length during uppercasing is handled.
@@ -43,16 +45,16 @@ public final class CodeTextUpdater implements r2.k_2 {
                     }
                 }
                 String sb2 = sb.toString();
-                s2.k_2.d("toString(...)", sb2);
+                Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
                 mutableState.setValue(sb2);
                 break;
             case 1:
-                s2.k_2.e("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The text is stored exactly as typed, with no filtering.
                 this.state.setValue(it);
                 break;
             default:
-                s2.k_2.e("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.state.setValue(I3.f_2.y0(it).toString());
                 break;
         }

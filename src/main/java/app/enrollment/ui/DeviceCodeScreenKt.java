@@ -24,13 +24,13 @@ import coffee.roarpos.kds.data.repo.EnrollmentRepository;
 
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import n.f0_2;
 
 import r2.n_2;
 
 import s.r_2;
-
-import s2.k_2;
 
 import y.Q_2;
 
@@ -42,7 +42,7 @@ public abstract class DeviceCodeScreenKt {
     public static final void DeviceCodeScreen(r2.a_2 onEnrolled, String initialCode, DeviceCodeViewModel viewModel, p_2 composer, int changed) {
         int dirty;
         String trimmedCode;
-        k_2.e("onEnrolled", onEnrolled);
+        Intrinsics.checkNotNullParameter(onEnrolled, "onEnrolled");
         composer.S(687158847);
         // Each parameter owns a three-bit slot in changed and dirty: onEnrolled is mask 6,
         // initialCode is mask 48 and viewModel is mask 384. A value of 4 in the first slot marks
@@ -116,7 +116,7 @@ public abstract class DeviceCodeScreenKt {
                 String upperCase;
                 if (trimmedCode != null) {
                     upperCase = trimmedCode.toUpperCase(Locale.ROOT);
-                    k_2.d("toUpperCase(...)", upperCase);
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 } else {
                     upperCase = null;
                 }
@@ -211,7 +211,7 @@ public abstract class DeviceCodeScreenKt {
             p0.e_2 setCompositeKeyHash = p0.f_2.f;
             // The key hash is written only when the node is new or the stored value differs, which
             // avoids a redundant write on recomposition.
-            if (composer.O || !k_2.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
                 f0_2.e(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             H.d_2.O(composer, materializedModifier, p0.f_2.c);

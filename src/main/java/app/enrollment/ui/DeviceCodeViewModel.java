@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 
 import coffee.roarpos.kds.data.repo.EnrollmentRepository;
 
-import s2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceCodeViewModel extends ViewModel {
     public final k0_2 busy;
@@ -20,7 +20,7 @@ public final class DeviceCodeViewModel extends ViewModel {
     public final k0_2 notice;
 
     public DeviceCodeViewModel(EnrollmentRepository enrollmentRepository) {
-        k_2.e("repo", enrollmentRepository);
+        Intrinsics.checkNotNullParameter(enrollmentRepository, "repo");
         this.repo = enrollmentRepository;
         X_2 structuralPolicy = X_2.k;
         // Starts idle, with no error or notice and an empty code.

@@ -8,6 +8,8 @@ import androidx.lifecycle.J_2;
 
 import f2.r_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import r2.a_2;
 
 /** Reads the form state and launches enrollment in the model's scope. */
@@ -45,10 +47,10 @@ public final class EnrollSubmitAction implements a_2 {
             server = null;
         }
         DeviceCodeViewModel model = this.model;
-        s2.k_2.e("code", code);
-        s2.k_2.e("deviceName", deviceName);
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(deviceName, "deviceName");
         a_2 onEnrolled = this.onEnrolled;
-        s2.k_2.e("onEnrolled", onEnrolled);
+        Intrinsics.checkNotNullParameter(onEnrolled, "onEnrolled");
         // The call returns at once, without waiting for enrollment. onEnrolled is handed to the
         // coroutine and is never called directly here.
         y_2.q(J_2.g(model), null, 0, new EnrollCoroutine(model, code, deviceName, server, onEnrolled, null), 3);

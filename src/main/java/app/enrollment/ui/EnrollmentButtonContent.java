@@ -10,6 +10,8 @@ import H.p_2;
 
 import f2.r_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import r2.o_2;
 
 import s.F_2;
@@ -43,7 +45,7 @@ public final class EnrollmentButtonContent implements o_2 {
             case 0:
                 F_2 buttonScope = (F_2) obj;
                 p_2 composer = (p_2) obj2;
-                s2.k_2.e("$this$Button", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // Every branch skips drawing and calls composer.L() only when (intValue & 17) ==
                 // 16 and composer.x() is true.
                 if ((intValue & 17) == 16 && composer.x()) {
@@ -63,7 +65,7 @@ public final class EnrollmentButtonContent implements o_2 {
             case 1:
                 F_2 textButtonScope = (F_2) obj;
                 p_2 composer2 = (p_2) obj2;
-                s2.k_2.e("$this$TextButton", textButtonScope);
+                Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
@@ -75,7 +77,7 @@ public final class EnrollmentButtonContent implements o_2 {
             case 2:
                 F_2 updateButtonScope = (F_2) obj;
                 p_2 composer3 = (p_2) obj2;
-                s2.k_2.e("$this$OutlinedButton", updateButtonScope);
+                Intrinsics.checkNotNullParameter(updateButtonScope, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer3.x()) {
                     composer3.L();
                 } else {
@@ -85,7 +87,7 @@ public final class EnrollmentButtonContent implements o_2 {
             case 3:
                 F_2 countsButtonScope = (F_2) obj;
                 p_2 composer4 = (p_2) obj2;
-                s2.k_2.e("$this$OutlinedButton", countsButtonScope);
+                Intrinsics.checkNotNullParameter(countsButtonScope, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer4.x()) {
                     composer4.L();
                 } else {
@@ -96,7 +98,7 @@ public final class EnrollmentButtonContent implements o_2 {
             default:
                 F_2 ticketButtonScope = (F_2) obj;
                 p_2 composer5 = (p_2) obj2;
-                s2.k_2.e("$this$OutlinedButton", ticketButtonScope);
+                Intrinsics.checkNotNullParameter(ticketButtonScope, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer5.x()) {
                     composer5.L();
                 } else {

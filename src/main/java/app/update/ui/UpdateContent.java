@@ -23,6 +23,8 @@ import android.content.Context;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import n.f0_2;
 
 import r2.n_2;
@@ -71,7 +73,7 @@ public final class UpdateContent implements n_2 {
             p0.e_2 setLocals = p0.f_2.d;
             H.d_2.O(composer, columnLocals, setLocals);
             p0.e_2 setHash = p0.f_2.f;
-            if (composer.O || !s2.k_2.a(composer.G(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 f0_2.e(columnHash, composer, columnHash, setHash);
             }
             p0.e_2 setModifier = p0.f_2.c;
@@ -96,7 +98,7 @@ public final class UpdateContent implements n_2 {
             }
             H.d_2.O(composer, rowMeasurePolicy, setMeasurePolicy);
             H.d_2.O(composer, rowLocals, setLocals);
-            if (composer.O || !s2.k_2.a(composer.G(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 f0_2.e(rowHash, composer, rowHash, setHash);
             }
             H.d_2.O(composer, rowMaterialized, setModifier);

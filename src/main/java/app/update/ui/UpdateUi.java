@@ -27,6 +27,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import n.f0_2;
 
 import q0.S_2;
@@ -48,7 +50,7 @@ public abstract class UpdateUi {
      * ViewModelStoreOwner.
      */
     public static final void showUpdateDialog(r2.a_2 onDismiss, UpdateViewModel updateViewModel, p_2 composer, int changed) {
-        s2.k_2.e("onDismiss", onDismiss);
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.S(579482212);
         int dirty;
         if ((changed & 6) == 0) {
@@ -153,7 +155,7 @@ public abstract class UpdateUi {
                 H.d_2.O(composer, rowMeasurePolicy, p0.f_2.e);
                 H.d_2.O(composer, rowLocals, p0.f_2.d);
                 p0.e_2 setHash = p0.f_2.f;
-                if (composer.O || !s2.k_2.a(composer.G(), rowHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                     f0_2.e(rowHash, composer, rowHash, setHash);
                 }
                 H.d_2.O(composer, rowMaterialized, p0.f_2.c);
@@ -186,7 +188,7 @@ public abstract class UpdateUi {
                     H.d_2.O(composer, columnMeasurePolicy, p0.f_2.e);
                     H.d_2.O(composer, columnLocals, p0.f_2.d);
                     p0.e_2 setHash = p0.f_2.f;
-                    if (composer.O || !s2.k_2.a(composer.G(), columnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                         f0_2.e(columnHash, composer, columnHash, setHash);
                     }
                     H.d_2.O(composer, columnMaterialized, p0.f_2.c);
@@ -219,7 +221,7 @@ public abstract class UpdateUi {
                 } else {
                     // A state outside the four known ones closes its group with composer.p(false)
                     // before throwing, so the Q/p pairing holds on this path too.
-                    if (!s2.k_2.a(value, UpdateResult.Idle.INSTANCE)) {
+                    if (!Intrinsics.areEqual(value, UpdateResult.Idle.INSTANCE)) {
                         composer.Q(729323246);
                         composer.p(false);
                         throw new m_2(5);

@@ -2,7 +2,7 @@ package coffee.roarpos.kds.data.crash;
 
 import android.util.Log;
 
-import s2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     public final CrashReporter recorder;
@@ -19,7 +19,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         // A failure while recording is caught and logged, so the crash still reaches the default
         // handler.
         try {
-            k_2.b(throwable);
+            Intrinsics.checkNotNull(throwable);
             CrashReporter crashReporter = recorder;
             crashReporter.saveCrashReport(throwable);
         } catch (Throwable recorderFailure) {

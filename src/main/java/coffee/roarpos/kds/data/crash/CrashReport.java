@@ -2,7 +2,7 @@ package coffee.roarpos.kds.data.crash;
 
 import B.j_2;
 
-import s2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one crash. equals, hashCode and toString each cover all nine fields, so a new field must
@@ -22,16 +22,16 @@ public final class CrashReport {
     private final String occurredAt;
 
     public CrashReport(String appId, String appVersion, int appVersionCode, String androidRelease, String deviceModel, String exceptionType, String message, String stackTrace, String occurredAt) {
-        // Every field except the int appVersionCode goes through k_2.e by name before it is
-        // assigned.
-        k_2.e("appId", appId);
-        k_2.e("appVersion", appVersion);
-        k_2.e("androidRelease", androidRelease);
-        k_2.e("deviceModel", deviceModel);
-        k_2.e("exceptionType", exceptionType);
-        k_2.e("message", message);
-        k_2.e("stackTrace", stackTrace);
-        k_2.e("occurredAt", occurredAt);
+        // Every field except the int appVersionCode goes through checkNotNullParameter by name
+        // before it is assigned.
+        Intrinsics.checkNotNullParameter(appId, "appId");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(androidRelease, "androidRelease");
+        Intrinsics.checkNotNullParameter(deviceModel, "deviceModel");
+        Intrinsics.checkNotNullParameter(exceptionType, "exceptionType");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(stackTrace, "stackTrace");
+        Intrinsics.checkNotNullParameter(occurredAt, "occurredAt");
         this.appId = appId;
         this.appVersion = appVersion;
         this.appVersionCode = appVersionCode;
@@ -55,31 +55,31 @@ public final class CrashReport {
             return false;
         }
         CrashReport crashReport = (CrashReport) other;
-        if (!k_2.a(this.appId, crashReport.appId)) {
+        if (!Intrinsics.areEqual(this.appId, crashReport.appId)) {
             return false;
         }
-        if (!k_2.a(this.appVersion, crashReport.appVersion)) {
+        if (!Intrinsics.areEqual(this.appVersion, crashReport.appVersion)) {
             return false;
         }
         if (this.appVersionCode != crashReport.appVersionCode) {
             return false;
         }
-        if (!k_2.a(this.androidRelease, crashReport.androidRelease)) {
+        if (!Intrinsics.areEqual(this.androidRelease, crashReport.androidRelease)) {
             return false;
         }
-        if (!k_2.a(this.deviceModel, crashReport.deviceModel)) {
+        if (!Intrinsics.areEqual(this.deviceModel, crashReport.deviceModel)) {
             return false;
         }
-        if (!k_2.a(this.exceptionType, crashReport.exceptionType)) {
+        if (!Intrinsics.areEqual(this.exceptionType, crashReport.exceptionType)) {
             return false;
         }
-        if (!k_2.a(this.message, crashReport.message)) {
+        if (!Intrinsics.areEqual(this.message, crashReport.message)) {
             return false;
         }
-        if (!k_2.a(this.stackTrace, crashReport.stackTrace)) {
+        if (!Intrinsics.areEqual(this.stackTrace, crashReport.stackTrace)) {
             return false;
         }
-        return k_2.a(this.occurredAt, crashReport.occurredAt);
+        return Intrinsics.areEqual(this.occurredAt, crashReport.occurredAt);
     }
 
     public int hashCode() {

@@ -19,9 +19,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import p0.L_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import s2.k_2;
+import p0.L_2;
 
 public final class OutboxDatabase_Impl extends OutboxDatabase {
     private volatile OutboxDao _outboxDao;
@@ -135,8 +135,8 @@ public final class OutboxDatabase_Impl extends OutboxDatabase {
                             boolean notNull = cursor.getInt(notNullIndex) != 0;
                             int primaryKeyPosition = cursor.getInt(pkIndex);
                             String defaultValue = cursor.getString(defaultValueIndex);
-                            k_2.d("name", name);
-                            k_2.d("type", type);
+                            Intrinsics.checkNotNullExpressionValue(name, "name");
+                            Intrinsics.checkNotNullExpressionValue(type, "type");
                             columnsBuilder.put(name, new o1.a_2(name, type, notNull, primaryKeyPosition, defaultValue, 2));
                         }
                         existingColumns = columnsBuilder.b();
@@ -183,11 +183,11 @@ public final class OutboxDatabase_Impl extends OutboxDatabase {
                             referenceColumns.add(column.i);
                         }
                         String string = cursor2.getString(tableColumnIndex);
-                        k_2.d("cursor.getString(tableColumnIndex)", string);
+                        Intrinsics.checkNotNullExpressionValue(string, "cursor.getString(tableColumnIndex)");
                         String string2 = cursor2.getString(onDeleteColumnIndex);
-                        k_2.d("cursor.getString(onDeleteColumnIndex)", string2);
+                        Intrinsics.checkNotNullExpressionValue(string2, "cursor.getString(onDeleteColumnIndex)");
                         String string3 = cursor2.getString(onUpdateColumnIndex);
-                        k_2.d("cursor.getString(onUpdateColumnIndex)", string3);
+                        Intrinsics.checkNotNullExpressionValue(string3, "cursor.getString(onUpdateColumnIndex)");
                         foreignKeyBuilder.add(new o1.b_2(string, string2, string3, columns, referenceColumns));
                     }
                     existingForeignKeys = a.a_2.i(foreignKeyBuilder);
@@ -221,7 +221,7 @@ public final class OutboxDatabase_Impl extends OutboxDatabase {
                             }
                             String name2 = cursor3.getString(nameColumnIndex);
                             boolean unique = cursor3.getInt(uniqueColumnIndex) == 1;
-                            k_2.d("name", name2);
+                            Intrinsics.checkNotNullExpressionValue(name2, "name");
                             o1.d_2 index = h0.c_2.S(db, name2, unique);
                             // One unreadable index abandons the whole list instead of comparing a
                             // partial one.
@@ -254,7 +254,7 @@ public final class OutboxDatabase_Impl extends OutboxDatabase {
             }
         });
         Context context = config.context;
-        k_2.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // The file name fixes where rows live on disk. Renaming it opens a different file and
         // leaves the existing rows behind.
         return new r1.g_2(context, "kds_outbox.db", _openCallback);
