@@ -9,6 +9,9 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+
 /**
  * One-shot effect that plays an alert only when lastNewTicketAt is above 0. When it is 0 or
  * negative, nothing happens.
@@ -42,7 +45,7 @@ public final class AlertSoundEffect extends l2.i_2 implements r2.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        b4.l_2.X(obj);
+        ResultKt.throwOnFailure(obj);
         K3.x_2 coroutineScope = (K3.x_2) this.L$0;
         if (((Number) this.this$0.lastNewTicketAt.getValue()).longValue() > 0L) {
             Object played;
@@ -61,10 +64,10 @@ public final class AlertSoundEffect extends l2.i_2 implements r2.n_2 {
                 }
                 played = started;
             } catch (Throwable th) {
-                played = b4.l_2.q(th);
+                played = ResultKt.createFailure(th);
             }
             // falls back to a plain tone when the notification sound could not be played
-            if (!(Boolean) (played instanceof f2.l_2 ? Boolean.FALSE : played)) {
+            if (!(Boolean) (played instanceof Result.Failure ? Boolean.FALSE : played)) {
                 // ToneGenerator volume is 90 on its 0 to 100 scale, and the tone stops after 250
                 // ms; the generator is released once it has played.
                 ToneGenerator tone = new ToneGenerator(5, 90);

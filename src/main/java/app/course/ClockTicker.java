@@ -1,5 +1,8 @@
 package app.course;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /** The queue screen's one-second clock: a LaunchedEffect block that runs runClockTicker on nowState. */
 public final class ClockTicker extends l2.i_2 implements r2.n_2 {
     public final H.i0_2 nowState;
@@ -22,11 +25,11 @@ public final class ClockTicker extends l2.i_2 implements r2.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        b4.l_2.X(obj);
+        ResultKt.throwOnFailure(obj);
         // runClockTicker never returns; a resume after its suspension ends here only if it throws.
         if (this.label != 0) return f2.r_2.a;
         this.label = 1;
         Object result = ClockTickerKt.runClockTicker(this.nowState, this);
-        return result == k2.a_2.COROUTINE_SUSPENDED ? result : f2.r_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : f2.r_2.a;
     }
 }

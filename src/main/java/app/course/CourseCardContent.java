@@ -16,10 +16,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import n.f0_2;
-
-import p0.L_2;
 
 /**
  * Lays out one course card: a header with the title and elapsed time, an optional subtitle and
@@ -255,7 +254,7 @@ public final class CourseCardContent implements r2.o_2 {
                 }
                 // The weighted column takes the row's remaining width, so the check-mark button
                 // beside it keeps its own size.
-                LayoutWeightElement layoutWeightElement = new LayoutWeightElement(L_2.e(1.0f, Float.MAX_VALUE), true);
+                LayoutWeightElement layoutWeightElement = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
                 s.r_2 itemColumnPolicy = s.p_2.a(s.i_2.c, startAlignment, composer, 0);
                 int itemColumnKey = composer.P_3;
                 o0_2 itemColumnLocalMap = composer.m();

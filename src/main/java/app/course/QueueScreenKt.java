@@ -35,11 +35,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import n.f0_2;
 
-import p0.L_2;
 import p0.c0_2;
 import p0.s0_2;
 
@@ -139,7 +142,7 @@ public abstract class QueueScreenKt {
                 ArrayList allItems = new ArrayList<>();
                 Iterator iterator = groups.iterator();
                 while (iterator.hasNext()) {
-                    g2.v_2.o0(allItems, ((TicketUi) iterator.next()).items);
+                    CollectionsKt.addAll(allItems, ((TicketUi) iterator.next()).items);
                 }
                 ArrayList holdItems = new ArrayList<>();
                 for (Object item : allItems) {
@@ -160,7 +163,7 @@ public abstract class QueueScreenKt {
                     }
                     ((List) bucket).add(item);
                 }
-                LinkedHashMap values = new LinkedHashMap<>(g2.B_2.Z(groupedItems.size()));
+                LinkedHashMap values = new LinkedHashMap<>(MapsKt.mapCapacity(groupedItems.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) groupedItems.entrySet()) {
                     Object key = entry.getKey();
                     Iterator bucketIterator = ((List) entry.getValue()).iterator();
@@ -172,17 +175,17 @@ public abstract class QueueScreenKt {
                     }
                     values.put(key, total);
                 }
-                // With no outstanding names the list stays g2.x_2.f. One name and several names
-                // give the same pairs by two routes, in the map's first-seen name order, before
+                // With no outstanding names the list stays the empty list. One name and several
+                // names give the same pairs by two routes, in the map's first-seen name order, before
                 // sorting.
                 int size = values.size();
-                List entryList = g2.x_2.f;
+                List entryList = EmptyList.INSTANCE;
                 if (size != 0) {
                     Iterator entryIterator = values.entrySet().iterator();
                     if (entryIterator.hasNext()) {
                         Map.Entry first = (Map.Entry) entryIterator.next();
                         if (!entryIterator.hasNext()) {
-                            entryList = u2.a_2.K(new f2.j_2(first.getKey(), first.getValue()));
+                            entryList = CollectionsKt.listOf(new f2.j_2(first.getKey(), first.getValue()));
                         } else {
                             ArrayList pairs = new ArrayList<>(values.size());
                             pairs.add(new f2.j_2(first.getKey(), first.getValue()));
@@ -196,7 +199,7 @@ public abstract class QueueScreenKt {
                 }
                 // Sorting happens after summing, so TicketComparator(0) sees exactly one pair per
                 // name.
-                rememberedValue = g2.p_2.Q0(entryList, new TicketComparator(0));
+                rememberedValue = CollectionsKt.sortedWith(entryList, new TicketComparator(0));
                 composer.a0(rememberedValue);
             }
             List allCounts = (List) rememberedValue;
@@ -383,7 +386,7 @@ public abstract class QueueScreenKt {
             }
             // Weight 1 with fill true makes the box take all the remaining height. The weight must
             // be greater than zero, as the check just above requires.
-            LayoutWeightElement weight = new LayoutWeightElement(L_2.e(1.0F, Float.MAX_VALUE), true);
+            LayoutWeightElement weight = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             n0.D_2 boxPolicy = s.l_2.d(T.b_2.f, false);
             int hashCode2 = composer.P_3;
             o0_2 localMap2 = composer.m();
@@ -411,8 +414,8 @@ public abstract class QueueScreenKt {
             } else {
                 composer.Q(-173280730);
                 List ticketsList = (List) ticketsState.getValue();
-                int columns = L_2.h(resolvedViewModel.getStationSettings().getColumns(), 1, 8);
-                float fontScale = L_2.g((float) resolvedViewModel.getStationSettings().getFontScale(), 0.6F, 2.5F);
+                int columns = RangesKt.coerceIn(resolvedViewModel.getStationSettings().getColumns(), 1, 8);
+                float fontScale = RangesKt.coerceIn((float) resolvedViewModel.getStationSettings().getFontScale(), 0.6F, 2.5F);
                 Integer warnAfterSeconds = resolvedViewModel.getStationSettings().getWarnAfterSeconds();
                 Integer alertAfterSeconds = resolvedViewModel.getStationSettings().getAlertAfterSeconds();
                 // Only station type 1 counts as a kitchen station. Every other value takes the
@@ -836,13 +839,13 @@ public abstract class QueueScreenKt {
                         heldItems.add(item);
                     }
                 }
-                int capacity = g2.r_2.m0(heldItems);
+                int capacity = CollectionsKt.collectionSizeOrDefault(heldItems, 10);
                 ArrayList courseNumbers = new ArrayList<>(capacity);
                 for (TicketItemUi item : (ArrayList<TicketItemUi>) heldItems) {
                     courseNumbers.add(Integer.valueOf(item.courseNumber));
                 }
                 // Distinct held course numbers in ascending order.
-                sortedCourses = g2.p_2.P0(g2.p_2.U0(g2.p_2.X0(courseNumbers)));
+                sortedCourses = CollectionsKt.sorted(CollectionsKt.toList(CollectionsKt.toMutableSet(courseNumbers)));
                 composer.a0(sortedCourses);
             }
             List sortedCoursesList = (List) sortedCourses;

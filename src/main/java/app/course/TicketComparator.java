@@ -2,6 +2,8 @@ package app.course;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 public final class TicketComparator implements Comparator {
     public final int kind;
 
@@ -14,11 +16,11 @@ public final class TicketComparator implements Comparator {
         switch (this.kind) {
             case 0:
                 // descending by the pair's second value
-                return b4.d_2.j((Double) ((f2.j_2) obj2).g, (Double) ((f2.j_2) obj).g);
+                return ComparisonsKt.compareValues((Double) ((f2.j_2) obj2).g, (Double) ((f2.j_2) obj).g);
             default:
                 // The arguments are in natural order here, so this sorts by createdAtMillis the
                 // opposite way from kind 0's swapped order.
-                return b4.d_2.j(((TicketUi) obj).createdAtMillis, ((TicketUi) obj2).createdAtMillis);
+                return ComparisonsKt.compareValues(((TicketUi) obj).createdAtMillis, ((TicketUi) obj2).createdAtMillis);
         }
     }
 }

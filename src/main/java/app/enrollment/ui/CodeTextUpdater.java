@@ -9,6 +9,7 @@ import f2.r_2;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Writes text field input into a state: variant 0 uppercases it and keeps only letters, digits
@@ -55,7 +56,7 @@ public final class CodeTextUpdater implements r2.k_2 {
                 break;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                this.state.setValue(I3.f_2.y0(it).toString());
+                this.state.setValue(StringsKt.trim(it).toString());
                 break;
         }
         return r_2.a;

@@ -25,6 +25,7 @@ import coffee.roarpos.kds.data.repo.EnrollmentRepository;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import n.f0_2;
 
@@ -109,7 +110,7 @@ public abstract class DeviceCodeScreenKt {
             // Locale.ROOT keeps the upper-casing the same under every device locale.
             if (codeState == emptyMarker) {
                 if (initialCode != null) {
-                    trimmedCode = I3.f_2.y0(initialCode).toString();
+                    trimmedCode = StringsKt.trim(initialCode).toString();
                 } else {
                     trimmedCode = null;
                 }
@@ -182,7 +183,7 @@ public abstract class DeviceCodeScreenKt {
                 canSubmit = false;
             } else if (codePrefix == null) {
                 String str2 = (String) mutableState4.getValue();
-                if (!I3.f_2.j0(str2)) {
+                if (!StringsKt.isBlank(str2)) {
                     canSubmit = true;
                 } else {
                     canSubmit = false;

@@ -6,6 +6,8 @@ import K3.x_2;
 
 import f2.r_2;
 
+import kotlin.ResultKt;
+
 import r2.n_2;
 
 /** Fills an empty device name with the value held by the model. */
@@ -33,7 +35,7 @@ public final class DeviceNameDefaulter extends l2.i_2 implements n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        b4.l_2.X(obj);
+        ResultKt.throwOnFailure(obj);
         d0_2 mutableState = this.deviceNameState;
         // Only an empty name is replaced, so a name the user typed before this runs is kept. The
         // copied value is the model's code state and must be a String.

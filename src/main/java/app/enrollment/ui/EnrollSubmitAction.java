@@ -9,6 +9,7 @@ import androidx.lifecycle.J_2;
 import f2.r_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import r2.a_2;
 
@@ -43,7 +44,7 @@ public final class EnrollSubmitAction implements a_2 {
         String deviceName = (String) deviceNameState.getValue();
         String server = (String) serverAddressState.getValue();
         // The server address is only sent when the advanced section is open and it is not blank.
-        if (!((Boolean) advancedState.getValue()).booleanValue() || I3.f_2.j0(server)) {
+        if (!((Boolean) advancedState.getValue()).booleanValue() || StringsKt.isBlank(server)) {
             server = null;
         }
         DeviceCodeViewModel model = this.model;

@@ -4,8 +4,6 @@ import app.common.ui.DismissButtonContent;
 
 import coffee.roarpos.kds.data.update.UpdateResult;
 
-import D1.m_2;
-
 import E.A_2;
 import E.C_2;
 import E.g0_2;
@@ -27,6 +25,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 import n.f0_2;
@@ -224,7 +223,7 @@ public abstract class UpdateUi {
                     if (!Intrinsics.areEqual(value, UpdateResult.Idle.INSTANCE)) {
                         composer.Q(729323246);
                         composer.p(false);
-                        throw new m_2(5);
+                        throw new NoWhenBranchMatchedException();
                     }
                     composer.Q(729355852);
                     composer.Q(729356293);

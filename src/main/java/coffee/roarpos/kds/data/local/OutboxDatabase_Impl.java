@@ -8,8 +8,6 @@ import android.database.Cursor;
 import androidx.room.l_2;
 import androidx.room.q;
 
-import g2.y_2;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -19,9 +17,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.builders.SetBuilder;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import p0.L_2;
 
 public final class OutboxDatabase_Impl extends OutboxDatabase {
     private volatile OutboxDao _outboxDao;
@@ -121,14 +122,14 @@ public final class OutboxDatabase_Impl extends OutboxDatabase {
                 Map existingColumns;
                 try {
                     if (cursor.getColumnCount() <= 0) {
-                        existingColumns = y_2.f;
+                        existingColumns = MapsKt.emptyMap();
                     } else {
                         int nameIndex = cursor.getColumnIndex("name");
                         int typeIndex = cursor.getColumnIndex("type");
                         int notNullIndex = cursor.getColumnIndex("notnull");
                         int pkIndex = cursor.getColumnIndex("pk");
                         int defaultValueIndex = cursor.getColumnIndex("dflt_value");
-                        h2.e_2 columnsBuilder = new h2.e_2();
+                        MapBuilder columnsBuilder = new MapBuilder();
                         while (cursor.moveToNext()) {
                             String name = cursor.getString(nameIndex);
                             String type = cursor.getString(typeIndex);
@@ -139,19 +140,19 @@ public final class OutboxDatabase_Impl extends OutboxDatabase {
                             Intrinsics.checkNotNullExpressionValue(type, "type");
                             columnsBuilder.put(name, new o1.a_2(name, type, notNull, primaryKeyPosition, defaultValue, 2));
                         }
-                        existingColumns = columnsBuilder.b();
+                        existingColumns = columnsBuilder.build();
                     }
                 } catch (Throwable e) {
                     try {
                         throw e;
                     } finally {
-                        L_2.c(cursor, e);
+                        CloseableKt.closeFinally(cursor, e);
                     }
                 }
-                L_2.c(cursor, null);
+                CloseableKt.closeFinally(cursor, null);
 
                 Cursor cursor2 = db.T("PRAGMA foreign_key_list(`outbox_ops`)");
-                h2.g_2 existingForeignKeys;
+                Set existingForeignKeys;
                 try {
                     int idColumnIndex = cursor2.getColumnIndex("id");
                     int seqColumnIndex = cursor2.getColumnIndex("seq");
@@ -162,7 +163,7 @@ public final class OutboxDatabase_Impl extends OutboxDatabase {
                     // Moves back to before the first row, so the loop starts at row one wherever R
                     // left the cursor.
                     cursor2.moveToPosition(-1);
-                    h2.g_2 foreignKeyBuilder = new h2.g_2();
+                    SetBuilder foreignKeyBuilder = new SetBuilder();
                     while (cursor2.moveToNext()) {
                         // A multi-column key spans several rows with rising seq. Only its seq 0
                         // row builds the entry, using every column that shares its id.
@@ -190,19 +191,19 @@ public final class OutboxDatabase_Impl extends OutboxDatabase {
                         Intrinsics.checkNotNullExpressionValue(string3, "cursor.getString(onUpdateColumnIndex)");
                         foreignKeyBuilder.add(new o1.b_2(string, string2, string3, columns, referenceColumns));
                     }
-                    existingForeignKeys = a.a_2.i(foreignKeyBuilder);
+                    existingForeignKeys = SetsKt.build(foreignKeyBuilder);
                 } catch (Throwable e) {
                     try {
                         throw e;
                     } finally {
-                        L_2.c(cursor2, e);
+                        CloseableKt.closeFinally(cursor2, e);
                     }
                 }
-                L_2.c(cursor2, null);
+                CloseableKt.closeFinally(cursor2, null);
 
                 Cursor cursor3 = db.T("PRAGMA index_list(`outbox_ops`)");
                 // stays null when the index list cannot be read completely
-                h2.g_2 existingIndices = null;
+                Set existingIndices = null;
                 try {
                     int nameColumnIndex = cursor3.getColumnIndex("name");
                     int originColumnIndex = cursor3.getColumnIndex("origin");
@@ -210,7 +211,7 @@ public final class OutboxDatabase_Impl extends OutboxDatabase {
                     // If any of these three columns is absent, no index is read and
                     // existingIndices stays null.
                     if (nameColumnIndex != -1 && originColumnIndex != -1 && uniqueColumnIndex != -1) {
-                        h2.g_2 indexBuilder = new h2.g_2();
+                        SetBuilder indexBuilder = new SetBuilder();
                         boolean allIndicesRead = true;
                         while (cursor3.moveToNext()) {
                             // Only indexes with origin "c", made by CREATE INDEX, are compared.
@@ -232,17 +233,17 @@ public final class OutboxDatabase_Impl extends OutboxDatabase {
                             indexBuilder.add(index);
                         }
                         if (allIndicesRead) {
-                            existingIndices = a.a_2.i(indexBuilder);
+                            existingIndices = SetsKt.build(indexBuilder);
                         }
                     }
                 } catch (Throwable e) {
                     try {
                         throw e;
                     } finally {
-                        L_2.c(cursor3, e);
+                        CloseableKt.closeFinally(cursor3, e);
                     }
                 }
-                L_2.c(cursor3, null);
+                CloseableKt.closeFinally(cursor3, null);
 
                 o1.e_2 existingInfo = new o1.e_2(existingColumns, existingForeignKeys, existingIndices);
                 // Any difference in columns, foreign keys or indices fails the check, and the

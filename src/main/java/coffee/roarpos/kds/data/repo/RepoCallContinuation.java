@@ -2,7 +2,8 @@ package coffee.roarpos.kds.data.repo;
 
 import f2.m_2;
 import j2.d_2;
-import k2.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import l2.c_2;
 
 /**
@@ -33,7 +34,7 @@ public final class RepoCallContinuation extends c_2 {
     // Setting the sign bit of label marks this as a resume, so enroll continues from saved state.
     this.label |= Integer.MIN_VALUE;
     Object enroll = this.this$0.enroll(null, null, null, this);
-    if (enroll == a_2.COROUTINE_SUSPENDED) {
+    if (enroll == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return enroll;
     }
     // Any value other than COROUTINE_SUSPENDED means enroll finished, and it is wrapped before

@@ -2,7 +2,8 @@ package coffee.roarpos.kds.data.repo;
 
 import f2.m_2;
 import j2.d_2;
-import k2.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import l2.c_2;
 
 /**
@@ -28,7 +29,7 @@ public final class RepoFetchContinuation extends c_2 {
     // The sign bit marks a resume, so fetchActiveOrders continues from saved state.
     this.label |= Integer.MIN_VALUE;
     Object fetchActiveOrders = this.this$0.fetchActiveOrders(this);
-    if (fetchActiveOrders == a_2.COROUTINE_SUSPENDED) {
+    if (fetchActiveOrders == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return fetchActiveOrders;
     }
     // A finished result is wrapped before returning; COROUTINE_SUSPENDED is passed through
