@@ -2,6 +2,8 @@ package L2;
 
 import app.course.RecallableTicket;
 
+import kotlin.Unit;
+
 /** A "Recently Completed" chip's click: hands the ticket's order id to the recall callback. */
 public final class ItemSelectAction implements r2.a_2 {
     public final r2.k_2 callback;
@@ -15,6 +17,6 @@ public final class ItemSelectAction implements r2.a_2 {
     @Override
     public final Object invoke() {
         callback.invoke(ticket.orderId);
-        return f2.r_2.a;
+        return Unit.INSTANCE;
     }
 }

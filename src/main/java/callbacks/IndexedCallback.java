@@ -2,6 +2,8 @@ package callbacks;
 
 import app.course.TicketUi;
 
+import kotlin.Unit;
+
 /** A click that calls fn with a value taken from data; variant 2 passes a ticket's order id (Complete). */
 public final class IndexedCallback implements r2.a_2 {
     public final Object fn;
@@ -17,6 +19,6 @@ public final class IndexedCallback implements r2.a_2 {
     @Override
     public final Object invoke() {
         ((r2.k_2) fn).invoke(((TicketUi) data).orderId);
-        return f2.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ class n_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: 
     override fun invoke(orderId: Any?): Any {
         val model = boundReceiver as KdsViewModel
         if (variant == 3) model.bumpTicket(orderId as String) else model.recallTicket(orderId as String)
-        return f2.r_2.a
+        return Unit
     }
 }
 
@@ -19,6 +19,6 @@ class o_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: 
     override fun invoke(orderId: Any?, second: Any?): Any {
         val model = boundReceiver as KdsViewModel
         if (variant == 1) model.bumpItem(orderId as String, second as String) else model.fireCourse(orderId as String, (second as Int))
-        return f2.r_2.a
+        return Unit
     }
 }

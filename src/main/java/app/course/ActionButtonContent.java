@@ -2,6 +2,7 @@ package app.course;
 
 import E.x0_2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +35,7 @@ public final class ActionButtonContent implements r2.o_2 {
                 } else {
                     x0_2.b("Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return f2.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 s.F_2 buttonScope2 = (s.F_2) obj;
                 H.p_2 composer2 = (H.p_2) obj2;
@@ -45,7 +46,7 @@ public final class ActionButtonContent implements r2.o_2 {
                 } else {
                     x0_2.b("Complete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
-                return f2.r_2.a;
+                return Unit.INSTANCE;
             // This branch covers every kind except 0 and 1, so an unknown kind still renders
             // Dismiss instead of failing.
             default:
@@ -58,7 +59,7 @@ public final class ActionButtonContent implements r2.o_2 {
                 } else {
                     x0_2.b("Dismiss", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 }
-                return f2.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * One-shot effect that plays an alert only when lastNewTicketAt is above 0. When it is 0 or
@@ -38,7 +39,7 @@ public final class AlertSoundEffect extends l2.i_2 implements r2.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so invoke runs it to completion right away and returns Unit.
         AlertSoundEffect alertSoundEffect = (AlertSoundEffect) create((K3.x_2) obj, (j2.d_2) obj2);
-        f2.r_2 unit = f2.r_2.a;
+        Unit unit = Unit.INSTANCE;
         alertSoundEffect.invokeSuspend(unit);
         return unit;
     }
@@ -75,6 +76,6 @@ public final class AlertSoundEffect extends l2.i_2 implements r2.n_2 {
                 new Handler(Looper.getMainLooper()).postDelayed(tone::release, 300);
             }
         }
-        return f2.r_2.a;
+        return Unit.INSTANCE;
     }
 }

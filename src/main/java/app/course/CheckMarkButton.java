@@ -2,6 +2,7 @@ package app.course;
 
 import E.x0_2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckMarkButton implements r2.o_2 {
@@ -24,6 +25,6 @@ public final class CheckMarkButton implements r2.o_2 {
             // labels, this one passes a size, so its last argument differs.
             x0_2.b("✓", null, 0L, b4.l_2.I(4294967296L, 14 * this.scale), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131062);
         }
-        return f2.r_2.a;
+        return Unit.INSTANCE;
     }
 }

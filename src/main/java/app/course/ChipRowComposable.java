@@ -2,6 +2,8 @@ package app.course;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes TicketList with the captured arguments; both kind branches behave the same. nowMillis
  * stays at the value it had when this object was built.
@@ -48,12 +50,12 @@ public final class ChipRowComposable implements r2.n_2 {
                 // The lowest bit of flags is set before the value is passed on. The incoming
                 // Integer is unboxed and otherwise unused.
                 QueueScreenKt.TicketList(this.tickets, this.columnCount, this.scale, this.warnThreshold, this.lateThreshold, this.showDetails, this.nowMillis, this.onItemsAction, this.onTicketAction, this.onTicketDetail, composer, H.d_2.R(this.flags | 1));
-                return f2.r_2.a;
+                return Unit.INSTANCE;
             default:
                 H.p_2 composer2 = (H.p_2) obj;
                 ((Integer) obj2).intValue();
                 QueueScreenKt.TicketList(this.tickets, this.columnCount, this.scale, this.warnThreshold, this.lateThreshold, this.showDetails, this.nowMillis, this.onItemsAction, this.onTicketAction, this.onTicketDetail, composer2, H.d_2.R(this.flags | 1));
-                return f2.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

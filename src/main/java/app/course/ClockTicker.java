@@ -1,6 +1,7 @@
 package app.course;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** The queue screen's one-second clock: a LaunchedEffect block that runs runClockTicker on nowState. */
@@ -20,16 +21,16 @@ public final class ClockTicker extends l2.i_2 implements r2.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClockTicker) create(obj, (j2.d_2) obj2)).invokeSuspend(f2.r_2.a);
+        return ((ClockTicker) create(obj, (j2.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // runClockTicker never returns; a resume after its suspension ends here only if it throws.
-        if (this.label != 0) return f2.r_2.a;
+        if (this.label != 0) return Unit.INSTANCE;
         this.label = 1;
         Object result = ClockTickerKt.runClockTicker(this.nowState, this);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : f2.r_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
@@ -433,9 +434,9 @@ public final class CourseCardContent implements r2.o_2 {
             composer.p(false);
             i0_2.b(onRemoveClick, androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null, ComposableSingletons.removeButtonLabel, composer, 805306416, 508);
             composer.p(true);
-            return f2.r_2.a;
+            return Unit.INSTANCE;
         }
         composer.L();
-        return f2.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.course;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Draws one item of the ticket list.
  */
@@ -69,6 +71,6 @@ public final class CourseItemContent extends s2.m_2 implements r2.p_2 {
             QueueScreenKt.TicketGroupCard(course, color, elapsedSeconds, this.scale, this.showDetails, this.onRetry, this.onVoid, this.onDetail, composer, 0);
             composer.p(false);
         }
-        return f2.r_2.a;
+        return Unit.INSTANCE;
     }
 }

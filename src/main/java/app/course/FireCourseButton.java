@@ -2,6 +2,7 @@ package app.course;
 
 import E.x0_2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FireCourseButton implements r2.o_2 {
@@ -24,6 +25,6 @@ public final class FireCourseButton implements r2.o_2 {
             // course 2". course is fixed per instance.
             x0_2.b("Fire course " + this.course, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return f2.r_2.a;
+        return Unit.INSTANCE;
     }
 }

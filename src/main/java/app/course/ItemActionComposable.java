@@ -1,5 +1,7 @@
 package app.course;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda: kind 0 re-runs QueueScreen, and any other kind re-runs QueueHeader, both for the
  * same owner.
@@ -26,13 +28,13 @@ public final class ItemActionComposable implements r2.n_2 {
                 // only unboxed and is otherwise unused.
                 i = this.changed | 1;
                 QueueScreenKt.QueueScreen(this.owner, composer, H.d_2.R(i));
-                return f2.r_2.a;
+                return Unit.INSTANCE;
             default:
                 H.p_2 composer2 = (H.p_2) obj;
                 ((Integer) obj2).intValue();
                 i = this.changed | 1;
                 QueueScreenKt.QueueHeader(this.owner, composer2, H.d_2.R(i));
-                return f2.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,8 @@ import L2.ItemSelectAction;
 import app.enrollment.ui.EnrollmentButtonContent;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Per-item content for the recall row. The entry at index is cast to RecallableTicket and shown as
  * a clickable item whose click reports that ticket.
@@ -52,6 +54,6 @@ public final class ItemRowContent extends s2.m_2 implements r2.p_2 {
         } else {
             composer.L();
         }
-        return f2.r_2.a;
+        return Unit.INSTANCE;
     }
 }

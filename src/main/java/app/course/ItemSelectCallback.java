@@ -1,5 +1,7 @@
 package app.course;
 
+import kotlin.Unit;
+
 /**
  * Click handler that passes the ticket's orderId and then the item's orderItemId to onSelect, in
  * that order.
@@ -18,6 +20,6 @@ public final class ItemSelectCallback implements r2.a_2 {
     @Override
     public final Object invoke() {
         this.onSelect.invoke(this.ticket.orderId, this.item.orderItemId);
-        return f2.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
@@ -185,13 +187,13 @@ public abstract class QueueScreenKt {
                     if (entryIterator.hasNext()) {
                         Map.Entry first = (Map.Entry) entryIterator.next();
                         if (!entryIterator.hasNext()) {
-                            entryList = CollectionsKt.listOf(new f2.j_2(first.getKey(), first.getValue()));
+                            entryList = CollectionsKt.listOf(new Pair(first.getKey(), first.getValue()));
                         } else {
                             ArrayList pairs = new ArrayList<>(values.size());
-                            pairs.add(new f2.j_2(first.getKey(), first.getValue()));
+                            pairs.add(new Pair(first.getKey(), first.getValue()));
                             do {
                                 Map.Entry next = (Map.Entry) entryIterator.next();
-                                pairs.add(new f2.j_2(next.getKey(), next.getValue()));
+                                pairs.add(new Pair(next.getKey(), next.getValue()));
                             } while (entryIterator.hasNext());
                             entryList = pairs;
                         }
@@ -299,7 +301,7 @@ public abstract class QueueScreenKt {
             }
             H.i0_2 nowState = (H.i0_2) saver;
             composer.p(false);
-            f2.r_2 unit = f2.r_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.Q(-579722483);
             Object rememberedValue = composer.G();
             if (rememberedValue == empty) {

@@ -1,5 +1,7 @@
 package app.course;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes TicketGroupCard with exactly the arguments captured at construction. nowMillis is
  * therefore the value from that composition, not the current time.
@@ -34,6 +36,6 @@ public final class TicketCardComposable implements r2.n_2 {
         // The lowest bit of flags is set before the value is passed on. The second argument is
         // unboxed and otherwise ignored.
         QueueScreenKt.TicketGroupCard(this.ticket, this.nowMillis, this.lateThreshold, this.scale, this.showDetails, this.onItemsAction, this.onTicketAction, this.onTicketDetail, composer, H.d_2.R(this.flags | 1));
-        return f2.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.course;
 
 import java.util.Comparator;
 
+import kotlin.Pair;
 import kotlin.comparisons.ComparisonsKt;
 
 public final class TicketComparator implements Comparator {
@@ -16,7 +17,7 @@ public final class TicketComparator implements Comparator {
         switch (this.kind) {
             case 0:
                 // descending by the pair's second value
-                return ComparisonsKt.compareValues((Double) ((f2.j_2) obj2).g, (Double) ((f2.j_2) obj).g);
+                return ComparisonsKt.compareValues((Double) ((Pair) obj2).getSecond(), (Double) ((Pair) obj).getSecond());
             default:
                 // The arguments are in natural order here, so this sorts by createdAtMillis the
                 // opposite way from kind 0's swapped order.

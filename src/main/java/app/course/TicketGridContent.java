@@ -2,6 +2,7 @@ package app.course;
 
 import coffee.roarpos.kds.data.update.ByteToHexString;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import p.ItemFactory;
@@ -42,6 +43,6 @@ public final class TicketGridContent implements r2.k_2 {
         // The item count and ItemIndexAccessor share one list, and the accessor calls get(index)
         // on it. Keep the list unchanged while the grid holds it.
         lazyGridScope.b.a(list.size(), new u.e_2(new ItemFactory(byteToHexString, 17, list), u.f_2.h, new ItemIndexAccessor(2, list), new P.a_2(699646206, new CourseItemContent(list, this.nowMillis, this.warnThreshold, this.lateThreshold, this.scale, this.showDetails, this.onItemsAction, this.onTicketAction, this.onTicketDetail), true)));
-        return f2.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.course;
 
 import coffee.roarpos.kds.data.update.ByteToHexString;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import p.ItemFactory;
@@ -27,6 +28,6 @@ public final class TicketRowContent implements r2.k_2 {
         List list = this.tickets;
         r2.k_2 itemsCallback = this.onItemsAction;
         lazyRowScope.a.a(list.size(), new t.f_2(new ItemFactory(byteToHexString, 16, list), new ItemIndexAccessor(1, list), new P.a_2(-632812321, new ItemRowContent(list, itemsCallback), true)));
-        return f2.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.course;
 
+import kotlin.Unit;
+
 /**
  * Passes orderId and the index boxed as an Integer. The index is fixed when the callback is
  * created.
@@ -18,6 +20,6 @@ public final class TicketSelectCallback implements r2.a_2 {
     @Override
     public final Object invoke() {
         this.onSelect.invoke(this.ticket.orderId, Integer.valueOf(this.index));
-        return f2.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.course;
 
+import kotlin.Unit;
+
 /**
  * Every kind takes the same path, calling ConnectionBanner with identical captured arguments.
  * offlineSince is a boxed Long and may be null.
@@ -28,12 +30,12 @@ public final class TimeLabelComposable implements r2.n_2 {
                 // nowMillis is the value captured at construction and is not read afresh when this
                 // runs again.
                 QueueScreenKt.ConnectionBanner(this.offlineSince, this.isConnected, this.nowMillis, composer, H.d_2.R(this.flags | 1));
-                return f2.r_2.a;
+                return Unit.INSTANCE;
             default:
                 H.p_2 composer2 = (H.p_2) obj;
                 ((Integer) obj2).intValue();
                 QueueScreenKt.ConnectionBanner(this.offlineSince, this.isConnected, this.nowMillis, composer2, H.d_2.R(this.flags | 1));
-                return f2.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,8 @@ import app.course.QueueScreenKt;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /** AllDayCounts' restart block (variant 1). */
 public final class ComposableAction implements r2.n_2 {
     public final int changed;
@@ -19,6 +21,6 @@ public final class ComposableAction implements r2.n_2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         QueueScreenKt.AllDayCounts(data, (H.p_2) composer, H.d_2.R(changed | 1));
-        return f2.r_2.a;
+        return Unit.INSTANCE;
     }
 }

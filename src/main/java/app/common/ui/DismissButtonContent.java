@@ -2,6 +2,8 @@ package app.common.ui;
 
 import app.course.ButtonComposables;
 
+import kotlin.Unit;
+
 /** A dialog's close button (variant 3): "Dismiss", calling the dismiss callback. */
 public final class DismissButtonContent implements r2.n_2 {
     public final int variant;
@@ -16,6 +18,6 @@ public final class DismissButtonContent implements r2.n_2 {
     public final Object invoke(Object composer, Object changed) {
         E.i0_2.d((r2.a_2) data, null, false, null, null, null, null, null, null, ButtonComposables.DISMISS_COMPOSABLE,
                 (H.p_2) composer, 0, 510);
-        return f2.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,9 @@ import B.j_2;
 
 import H.d0_2;
 
-import f2.r_2;
-
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -59,6 +58,6 @@ public final class CodeTextUpdater implements r2.k_2 {
                 this.state.setValue(StringsKt.trim(it).toString());
                 break;
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

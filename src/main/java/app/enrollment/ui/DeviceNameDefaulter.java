@@ -4,9 +4,8 @@ import H.d0_2;
 
 import K3.x_2;
 
-import f2.r_2;
-
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 import r2.n_2;
 
@@ -30,7 +29,7 @@ public final class DeviceNameDefaulter extends l2.i_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, so no state is shared between runs.
-        return ((DeviceNameDefaulter) create((x_2) obj, (j2.d_2) obj2)).invokeSuspend(r_2.a);
+        return ((DeviceNameDefaulter) create((x_2) obj, (j2.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +41,6 @@ public final class DeviceNameDefaulter extends l2.i_2 implements n_2 {
         if (((String) mutableState.getValue()).length() == 0) {
             mutableState.setValue((String) this.model.code.getValue());
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

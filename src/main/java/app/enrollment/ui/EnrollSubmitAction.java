@@ -6,8 +6,7 @@ import K3.y_2;
 
 import androidx.lifecycle.J_2;
 
-import f2.r_2;
-
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -55,6 +54,6 @@ public final class EnrollSubmitAction implements a_2 {
         // The call returns at once, without waiting for enrollment. onEnrolled is handed to the
         // coroutine and is never called directly here.
         y_2.q(J_2.g(model), null, 0, new EnrollCoroutine(model, code, deviceName, server, onEnrolled, null), 3);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,7 @@ import H.d0_2;
 
 import H.p_2;
 
-import f2.r_2;
-
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import r2.o_2;
@@ -61,7 +60,7 @@ public final class EnrollmentButtonContent implements o_2 {
                     x0_2.b("Enroll", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     composer.p(false);
                 }
-                return r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 F_2 textButtonScope = (F_2) obj;
                 p_2 composer2 = (p_2) obj2;
@@ -73,7 +72,7 @@ public final class EnrollmentButtonContent implements o_2 {
                     // section opens or closes.
                     x0_2.b(((Boolean) ((d0_2) this.data).getValue()).booleanValue() ? "Hide advanced" : "Advanced", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
-                return r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 F_2 updateButtonScope = (F_2) obj;
                 p_2 composer3 = (p_2) obj2;
@@ -83,7 +82,7 @@ public final class EnrollmentButtonContent implements o_2 {
                 } else {
                     x0_2.b(((Boolean) ((UpdateViewModel) this.data).isChecking.getValue()).booleanValue() ? "Checking…" : "Check for updates", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
-                return r_2.a;
+                return Unit.INSTANCE;
             case 3:
                 F_2 countsButtonScope = (F_2) obj;
                 p_2 composer4 = (p_2) obj2;
@@ -94,7 +93,7 @@ public final class EnrollmentButtonContent implements o_2 {
                     // The label follows hasPendingUpdates as read at this moment.
                     x0_2.b(((Boolean) ((KdsViewModel) this.data).hasPendingUpdates.getValue()).booleanValue() ? "Back to tickets" : "All-day counts", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
-                return r_2.a;
+                return Unit.INSTANCE;
             default:
                 F_2 ticketButtonScope = (F_2) obj;
                 p_2 composer5 = (p_2) obj2;
@@ -112,7 +111,7 @@ public final class EnrollmentButtonContent implements o_2 {
                     }
                     x0_2.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
-                return r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

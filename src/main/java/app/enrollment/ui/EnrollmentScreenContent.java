@@ -2,7 +2,7 @@ package app.enrollment.ui;
 
 import H.p_2;
 
-import f2.r_2;
+import kotlin.Unit;
 
 import r2.a_2;
 
@@ -32,6 +32,6 @@ public final class EnrollmentScreenContent implements n_2 {
         // This call re-renders the screen with the same captured arguments. Only the flags change,
         // with bit 0 set before being passed through H.d_2.R.
         DeviceCodeScreenKt.DeviceCodeScreen(this.onEnrolled, str, deviceCodeViewModel, composer, changed);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import E.x0_2;
 
 import H.p_2;
 
-import f2.r_2;
+import kotlin.Unit;
 
 import r2.n_2;
 
@@ -46,7 +46,7 @@ public final class PreviewTextLambda implements n_2 {
                             } else {
                                 composer.L();
                             }
-                            return r_2.a;
+                            return Unit.INSTANCE;
                         }
                         p_2 composer = (p_2) obj;
                         if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
@@ -54,7 +54,7 @@ public final class PreviewTextLambda implements n_2 {
                         } else {
                             composer.L();
                         }
-                        return r_2.a;
+                        return Unit.INSTANCE;
                     }
                     p_2 composer = (p_2) obj;
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
@@ -62,7 +62,7 @@ public final class PreviewTextLambda implements n_2 {
                     } else {
                         composer.L();
                     }
-                    return r_2.a;
+                    return Unit.INSTANCE;
                 }
                 p_2 composer = (p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
@@ -70,7 +70,7 @@ public final class PreviewTextLambda implements n_2 {
                 } else {
                     composer.L();
                 }
-                return r_2.a;
+                return Unit.INSTANCE;
             }
             p_2 composer = (p_2) obj;
             if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
@@ -78,7 +78,7 @@ public final class PreviewTextLambda implements n_2 {
             } else {
                 composer.L();
             }
-            return r_2.a;
+            return Unit.INSTANCE;
         }
         p_2 composer = (p_2) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
@@ -86,6 +86,6 @@ public final class PreviewTextLambda implements n_2 {
         } else {
             composer.L();
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.enrollment.ui;
 
 import H.d0_2;
 
-import f2.r_2;
+import kotlin.Unit;
 
 import r2.a_2;
 
@@ -32,6 +32,6 @@ public final class ToggleAction implements a_2 {
                 this.state.setValue(Boolean.TRUE);
                 break;
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package app.update.ui;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 /**
  * The all-day counts list (variant 1): one row per (item name, outstanding total) pair, in the
  * list's order (highest first), whole totals shown without ".0".
@@ -18,13 +21,13 @@ public final class ComposableLambdaAction implements r2.k_2 {
     @Override
     public final Object invoke(Object scope) {
         ((t.g_2) scope).a.a(counts.size(), new t.f_2(null, null, new P.a_2(-1, (r2.p_2) (itemScope, index, composer, changed) -> {
-            f2.j_2 count = (f2.j_2) counts.get(((Number) index).intValue());
-            double total = (Double) count.g;
+            Pair count = (Pair) counts.get(((Number) index).intValue());
+            double total = (Double) count.getSecond();
             String amount = total == Math.rint(total) ? String.valueOf((long) total) : String.valueOf(total);
-            E.x0_2.b(amount + " × " + count.f, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            E.x0_2.b(amount + " × " + count.getFirst(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     (H.p_2) composer, 0, 0, 131070);
-            return f2.r_2.a;
+            return Unit.INSTANCE;
         }, true)));
-        return f2.r_2.a;
+        return Unit.INSTANCE;
     }
 }

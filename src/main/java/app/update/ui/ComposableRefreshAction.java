@@ -6,6 +6,8 @@ import app.course.QueueScreenKt;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Restart blocks: 0 showUpdateDialog, 1 showUpdateStatus, 3 MessageWithAction, 4 RecentlyCompleted.
  * Each re-runs its composable with the captured arguments.
@@ -57,6 +59,6 @@ public final class ComposableRefreshAction implements r2.n_2 {
                 QueueScreenKt.RecentlyCompleted((List) first, (r2.k_2) second, composer, flags);
                 break;
         }
-        return f2.r_2.a;
+        return Unit.INSTANCE;
     }
 }

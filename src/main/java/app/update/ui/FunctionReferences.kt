@@ -9,7 +9,7 @@ class FunctionReferenceAction(arity: Int, receiver: Any?, owner: Class<*>, name:
     override fun invoke(): Any {
         val model = boundReceiver as KdsViewModel
         if (variant == 9) model.dismissActionError() else model.toggleAllDayCounts()
-        return f2.r_2.a
+        return Unit
     }
 }
 
@@ -18,6 +18,6 @@ class UpdateFunctionReference(arity: Int, receiver: Any?, owner: Class<*>, name:
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), r2.a_2, z2.g_2 {
     override fun invoke(): Any {
         (boundReceiver as UpdateViewModel).check()
-        return f2.r_2.a
+        return Unit
     }
 }

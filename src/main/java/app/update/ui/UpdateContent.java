@@ -23,6 +23,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import n.f0_2;
@@ -201,6 +202,6 @@ public final class UpdateContent implements n_2 {
             }
             composer.p(true);
         }
-        return f2.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.update.ui;
 
+import kotlin.Unit;
+
 /** The update dialog's title and its Retry and Install button labels. */
 public abstract class UpdateDialogContent {
     public static final P.a_2 titleContent = new P.a_2(1, (r2.n_2) (composer, changed) -> label("App update", composer), false);
@@ -8,6 +10,6 @@ public abstract class UpdateDialogContent {
 
     private static Object label(String text, Object composer) {
         E.x0_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (H.p_2) composer, 6, 0, 131070);
-        return f2.r_2.a;
+        return Unit.INSTANCE;
     }
 }

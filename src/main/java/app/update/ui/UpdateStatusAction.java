@@ -2,6 +2,8 @@ package app.update.ui;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 /** The install buttons: variant 0 Retry after a failure, 1 Install; both start the download and install. */
 public final class UpdateStatusAction implements r2.a_2 {
     public final UpdateViewModel model;
@@ -17,6 +19,6 @@ public final class UpdateStatusAction implements r2.a_2 {
     @Override
     public final Object invoke() {
         model.install(context);
-        return f2.r_2.a;
+        return Unit.INSTANCE;
     }
 }

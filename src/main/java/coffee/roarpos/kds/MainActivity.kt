@@ -48,7 +48,7 @@ class MainActivity : Activity(), ViewModelStoreOwner, HasDefaultViewModelProvide
                 false -> DeviceCodeScreenKt.DeviceCodeScreen(r2.a_2 {
                     enrolled.value = true
                     app.crashReporter.launchUpload()
-                    f2.r_2.a
+                    Unit
                 }, null, null, composer, 0)
                 true -> QueueScreenKt.QueueScreen(null, composer, 0)
                 null -> {}

@@ -1,12 +1,12 @@
 package coffee.roarpos.kds.data.local;
 
-import f2.r_2;
+import kotlin.Unit;
 
 import q1.e_2;
 
 import java.util.concurrent.Callable;
 
-public class DeleteOpCallable implements Callable<r_2> {
+public class DeleteOpCallable implements Callable<Unit> {
   final OutboxOpDao_Impl this$0;
   final long val$seq;
 
@@ -16,7 +16,7 @@ public class DeleteOpCallable implements Callable<r_2> {
   }
 
   @Override // java.util.concurrent.Callable
-  public r_2 call() throws CloneNotSupportedException {
+  public Unit call() throws CloneNotSupportedException {
     e_2 acquire = e_2.of(OutboxOpDao_Impl.getDeleteStatement(this.this$0).acquire());
     acquire.S(this.val$seq, 1);
     try {
@@ -25,7 +25,7 @@ public class DeleteOpCallable implements Callable<r_2> {
         acquire.D();
         // Skipped when the delete throws, so endTransaction rolls it back.
         OutboxOpDao_Impl.getDb(this.this$0).setTransactionSuccessful();
-        return r_2.a;
+        return Unit.INSTANCE;
       } finally {
         OutboxOpDao_Impl.getDb(this.this$0).endTransaction();
       }

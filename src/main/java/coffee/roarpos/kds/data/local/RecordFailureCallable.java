@@ -1,12 +1,12 @@
 package coffee.roarpos.kds.data.local;
 
-import f2.r_2;
+import kotlin.Unit;
 
 import q1.e_2;
 
 import java.util.concurrent.Callable;
 
-public class RecordFailureCallable implements Callable<r_2> {
+public class RecordFailureCallable implements Callable<Unit> {
   final OutboxOpDao_Impl this$0;
   final String val$error;
   final long val$seq;
@@ -18,7 +18,7 @@ public class RecordFailureCallable implements Callable<r_2> {
   }
 
   @Override // java.util.concurrent.Callable
-  public r_2 call() throws CloneNotSupportedException {
+  public Unit call() throws CloneNotSupportedException {
     e_2 acquire = e_2.of(OutboxOpDao_Impl.getRecordFailureStatement(this.this$0).acquire());
     String str = this.val$error;
     // A null error stores NULL in lastError, clearing any earlier message while attempts still
@@ -36,7 +36,7 @@ public class RecordFailureCallable implements Callable<r_2> {
         acquire.D();
         // Skipped on exception, so neither the attempt count nor the message is kept.
         OutboxOpDao_Impl.getDb(this.this$0).setTransactionSuccessful();
-        return r_2.a;
+        return Unit.INSTANCE;
       } finally {
         OutboxOpDao_Impl.getDb(this.this$0).endTransaction();
       }
