@@ -19,7 +19,7 @@ object d_2 {
 
     /** LaunchedEffect(key): (re)launched when the key changes, cancelled when its group goes. */
     @JvmStatic
-    fun d(composer: p_2, key: Any?, block: r2.n_2) {
+    fun d(composer: p_2, key: Any?, block: (Any?, Any?) -> Any?) {
         val held = composer.G()
         if (held is Effect && held.key == key) return
         (held as? Effect)?.job?.cancel()

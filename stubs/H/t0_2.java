@@ -2,6 +2,8 @@
 // not needed, as the host recomposes from the root.
 package H;
 
+import kotlin.jvm.functions.Function2;
+
 public final class t0_2 {
-    public r2.n_2 d;
+    public Function2 d;
 }

@@ -1,7 +1,11 @@
 // STAND-IN for Jetpack Compose (part of stubs/compose): ComposableLambdaImpl; forwards each invoke to its block.
 package P;
 
-public final class a_2 implements r2.n_2, r2.o_2, r2.p_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public final class a_2 implements Function2, Function3, Function4 {
     public final int key;
     public final Object block;
 
@@ -10,9 +14,9 @@ public final class a_2 implements r2.n_2, r2.o_2, r2.p_2 {
         this.block = block;
     }
 
-    @Override public Object invoke(Object a, Object b) { return ((r2.n_2) block).invoke(a, b); }
+    @Override public Object invoke(Object a, Object b) { return ((Function2) block).invoke(a, b); }
 
-    @Override public Object invoke(Object a, Object b, Object c) { return ((r2.o_2) block).invoke(a, b, c); }
+    @Override public Object invoke(Object a, Object b, Object c) { return ((Function3) block).invoke(a, b, c); }
 
-    @Override public Object invoke(Object a, Object b, Object c, Object d) { return ((r2.p_2) block).invoke(a, b, c, d); }
+    @Override public Object invoke(Object a, Object b, Object c, Object d) { return ((Function4) block).invoke(a, b, c, d); }
 }

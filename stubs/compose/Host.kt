@@ -139,7 +139,7 @@ class Host(val activity: Activity, val owner: ViewModelStoreOwner, private val c
 
     fun spacer(modifier: T.o_2?) = add(View(activity), modifier)
 
-    fun button(onClick: r2.a_2, modifier: T.o_2?, enabled: Boolean, content: r2.o_2) {
+    fun button(onClick: () -> Any?, modifier: T.o_2?, enabled: Boolean, content: (Any?, Any?, Any?) -> Any?) {
         val label = capture { content.invoke(s.F_2.a, composer, 0) }
         val view = Button(activity)
         view.text = label.text
@@ -149,7 +149,7 @@ class Host(val activity: Activity, val owner: ViewModelStoreOwner, private val c
         add(view, modifier)
     }
 
-    fun textField(value: String, onValueChange: r2.k_2, modifier: T.o_2?, label: r2.n_2?, placeholder: r2.n_2?, options: y.Q_2?) {
+    fun textField(value: String, onValueChange: (Any?) -> Any?, modifier: T.o_2?, label: ((Any?, Any?) -> Any?)?, placeholder: ((Any?, Any?) -> Any?)?, options: y.Q_2?) {
         val hint = label?.let { capture { it.invoke(composer, 0) }.text.toString() }
         val example = placeholder?.let { capture { it.invoke(composer, 0) }.text.toString() }
         val view = EditText(activity)
@@ -169,12 +169,12 @@ class Host(val activity: Activity, val owner: ViewModelStoreOwner, private val c
     }
 
     /** Card: a vertical box in [container]'s colour holding [content] (ColumnScope). */
-    fun card(modifier: T.o_2?, container: Long, content: r2.o_2) = inside(vertical(), modifier, container) {
+    fun card(modifier: T.o_2?, container: Long, content: (Any?, Any?, Any?) -> Any?) = inside(vertical(), modifier, container) {
         content.invoke(s.s_2.a, composer, 0)
     }
 
     /** AlertDialog as an inline panel: title, text, then the dismiss and confirm buttons. */
-    fun dialog(confirm: r2.n_2?, dismiss: r2.n_2?, title: r2.n_2?, text: r2.n_2?) = inside(vertical(), null, DIALOG) {
+    fun dialog(confirm: ((Any?, Any?) -> Any?)?, dismiss: ((Any?, Any?) -> Any?)?, title: ((Any?, Any?) -> Any?)?, text: ((Any?, Any?) -> Any?)?) = inside(vertical(), null, DIALOG) {
         title?.invoke(composer, 0)
         text?.invoke(composer, 0)
         inside(horizontal(), null, UNSPECIFIED) {
@@ -184,7 +184,7 @@ class Host(val activity: Activity, val owner: ViewModelStoreOwner, private val c
     }
 
     /** LazyColumn / LazyRow: every item of every interval, each in a group of its own key. */
-    fun lazyList(vertical: Boolean, modifier: T.o_2?, content: r2.k_2) {
+    fun lazyList(vertical: Boolean, modifier: T.o_2?, content: (Any?) -> Any?) {
         val scope = t.g_2()
         content.invoke(scope)
         inside(if (vertical) vertical() else horizontal(), modifier, UNSPECIFIED) {
@@ -196,7 +196,7 @@ class Host(val activity: Activity, val owner: ViewModelStoreOwner, private val c
     }
 
     /** LazyVerticalGrid: rows of [columns] equal cells. */
-    fun grid(columns: Int, modifier: T.o_2?, padding: s.z_2?, content: r2.k_2) {
+    fun grid(columns: Int, modifier: T.o_2?, padding: s.z_2?, content: (Any?) -> Any?) {
         val scope = u.g_2()
         content.invoke(scope)
         val grid = vertical()
@@ -222,7 +222,7 @@ class Host(val activity: Activity, val owner: ViewModelStoreOwner, private val c
     }
 
     private fun items(key: Any?, index: Int, body: () -> Unit) {
-        composer.startGroup("item:" + ((key as? r2.k_2)?.invoke(index) ?: index))
+        composer.startGroup("item:" + ((key as? (Any?) -> Any?)?.invoke(index) ?: index))
         body()
         composer.endGroup()
     }

@@ -19,14 +19,14 @@ object g_2 {
 
 object s0_2 {
     @JvmStatic fun a(modifier: T.o_2?, state: Any?, padding: Any?, reverse: Boolean, arrangement: Any?, alignment: Any?, fling: Any?,
-                     userScroll: Boolean, content: r2.k_2, composer: H.p_2, changed: Int) = composer.host.lazyList(true, modifier, content)
+                     userScroll: Boolean, content: (Any?) -> Any?, composer: H.p_2, changed: Int) = composer.host.lazyList(true, modifier, content)
 
     @JvmStatic fun b(modifier: T.o_2?, state: Any?, padding: Any?, reverse: Boolean, arrangement: Any?, alignment: Any?, fling: Any?,
-                     userScroll: Boolean, content: r2.k_2, composer: H.p_2, changed: Int) = composer.host.lazyList(false, modifier, content)
+                     userScroll: Boolean, content: (Any?) -> Any?, composer: H.p_2, changed: Int) = composer.host.lazyList(false, modifier, content)
 }
 
 object c0_2 {
     @JvmStatic fun a(columns: u.a_2, modifier: T.o_2?, state: Any?, padding: s.z_2?, reverse: Boolean, vertical: Any?, horizontal: Any?,
-                     fling: Any?, userScroll: Boolean, content: r2.k_2, composer: H.p_2, changed: Int) =
+                     fling: Any?, userScroll: Boolean, content: (Any?) -> Any?, composer: H.p_2, changed: Int) =
         composer.host.grid(columns.count, modifier, padding, content)
 }

@@ -9,7 +9,7 @@ class Intervals {
 
 class g_2 { @JvmField val a = Intervals() }
 
-class f_2(val key: Any?, val contentType: Any?, val item: r2.p_2)
+class f_2(val key: Any?, val contentType: Any?, val item: (Any?, Any?, Any?, Any?) -> Any?)
 
 class c_2 private constructor() {
     companion object { @JvmField val a = c_2() }

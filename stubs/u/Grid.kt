@@ -7,7 +7,7 @@ class a_2(val count: Int)
 
 class g_2 { @JvmField val b = t.Intervals() }
 
-class e_2(val key: Any?, val span: Any?, val contentType: Any?, val item: r2.p_2)
+class e_2(val key: Any?, val span: Any?, val contentType: Any?, val item: (Any?, Any?, Any?, Any?) -> Any?)
 
 object f_2 { @JvmField val h = Any() }
 

@@ -3,9 +3,11 @@ package callbacks;
 import app.course.TicketUi;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** A click that calls fn with a value taken from data; variant 2 passes a ticket's order id (Complete). */
-public final class IndexedCallback implements r2.a_2 {
+public final class IndexedCallback implements Function0 {
     public final Object fn;
     public final int variant;
     public final Object data;
@@ -18,7 +20,7 @@ public final class IndexedCallback implements r2.a_2 {
 
     @Override
     public final Object invoke() {
-        ((r2.k_2) fn).invoke(((TicketUi) data).orderId);
+        ((Function1) fn).invoke(((TicketUi) data).orderId);
         return Unit.INSTANCE;
     }
 }

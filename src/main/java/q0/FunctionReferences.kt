@@ -5,8 +5,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** Bound one-argument references to KdsViewModel: variant 3 bumpTicket, 4 recallTicket. */
 class n_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val variant: Int) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), r2.k_2, z2.g_2 {
-    override fun invoke(orderId: Any?): Any {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
+    override fun invoke(orderId: Any?): Any? {
         val model = boundReceiver as KdsViewModel
         if (variant == 3) model.bumpTicket(orderId as String) else model.recallTicket(orderId as String)
         return Unit
@@ -15,8 +15,8 @@ class n_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: 
 
 /** Bound two-argument references to KdsViewModel: variant 1 bumpItem, 2 fireCourse. */
 class o_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val variant: Int) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), r2.n_2, z2.g_2 {
-    override fun invoke(orderId: Any?, second: Any?): Any {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?, Any?) -> Any? {
+    override fun invoke(orderId: Any?, second: Any?): Any? {
         val model = boundReceiver as KdsViewModel
         if (variant == 1) model.bumpItem(orderId as String, second as String) else model.fireCourse(orderId as String, (second as Int))
         return Unit

@@ -3,6 +3,7 @@ package app.course;
 import E.x0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and any other value is Dismiss. The shared constants mean callers pass the same instance every
  * time.
  */
-public final class ActionButtonContent implements r2.o_2 {
+public final class ActionButtonContent implements Function3 {
     public static final ActionButtonContent COMPLETE = new ActionButtonContent(1);
     public static final ActionButtonContent DISMISS = new ActionButtonContent(2);
     public static final ActionButtonContent SETTINGS = new ActionButtonContent(0);

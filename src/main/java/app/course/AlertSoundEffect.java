@@ -12,12 +12,13 @@ import android.os.Looper;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One-shot effect that plays an alert only when lastNewTicketAt is above 0. When it is 0 or
  * negative, nothing happens.
  */
-public final class AlertSoundEffect extends l2.i_2 implements r2.n_2 {
+public final class AlertSoundEffect extends l2.i_2 implements Function2<Object, Object, Object> {
     public Object L$0;
     public final KdsViewModel this$0;
     public final Context $context;

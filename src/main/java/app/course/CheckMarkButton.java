@@ -3,9 +3,10 @@ package app.course;
 import E.x0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CheckMarkButton implements r2.o_2 {
+public final class CheckMarkButton implements Function3 {
     public final float scale;
 
     public CheckMarkButton(float scale) {

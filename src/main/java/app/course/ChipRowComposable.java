@@ -3,30 +3,32 @@ package app.course;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes TicketList with the captured arguments; both kind branches behave the same. nowMillis
  * stays at the value it had when this object was built.
  */
-public final class ChipRowComposable implements r2.n_2 {
+public final class ChipRowComposable implements Function2 {
     public final Integer lateThreshold;
     public final Integer warnThreshold;
     public final int kind;
     public final List tickets;
-    public final r2.k_2 onItemsAction;
+    public final Function1 onItemsAction;
     public final int columnCount;
     public final float scale;
     public final boolean showDetails;
     public final long nowMillis;
-    public final r2.n_2 onTicketAction;
-    public final r2.n_2 onTicketDetail;
+    public final Function2 onTicketAction;
+    public final Function2 onTicketDetail;
     public final int flags;
 
     /**
      * warnThreshold comes before lateThreshold, and both are nullable Integer. Swapping them at a
      * call site still compiles, so check the order when editing.
      */
-    public ChipRowComposable(List list, int columnCount, float scale, Integer warnThreshold, Integer lateThreshold, boolean showDetails, long nowMillis, r2.k_2 onItemsAction, r2.n_2 onTicketAction, r2.n_2 onTicketDetail, int flags, int kind) {
+    public ChipRowComposable(List list, int columnCount, float scale, Integer warnThreshold, Integer lateThreshold, boolean showDetails, long nowMillis, Function1 onItemsAction, Function2 onTicketAction, Function2 onTicketDetail, int flags, int kind) {
         this.kind = kind;
         this.tickets = list;
         this.columnCount = columnCount;

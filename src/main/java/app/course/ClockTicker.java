@@ -3,9 +3,10 @@ package app.course;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /** The queue screen's one-second clock: a LaunchedEffect block that runs runClockTicker on nowState. */
-public final class ClockTicker extends l2.i_2 implements r2.n_2 {
+public final class ClockTicker extends l2.i_2 implements Function2<Object, Object, Object> {
     public final H.i0_2 nowState;
     public int label;
 

@@ -16,6 +16,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
@@ -25,19 +29,19 @@ import n.f0_2;
  * Lays out one course card: a header with the title and elapsed time, an optional subtitle and
  * arrival label, one row per item, a fire button for each entry of indices, then a remove button.
  */
-public final class CourseCardContent implements r2.o_2 {
+public final class CourseCardContent implements Function3 {
 
     public final TicketUi course;
     public final float scale;
     public final List indices;
-    public final r2.k_2 onRemove;
+    public final Function1 onRemove;
     public final long seconds;
     public final boolean enabled;
-    public final r2.n_2 onItemClick;
-    public final r2.n_2 onSelect;
+    public final Function2 onItemClick;
+    public final Function2 onSelect;
 
-    public CourseCardContent(TicketUi course, float scale, List indices, r2.k_2 onRemove, long seconds,
-                             boolean enabled, r2.n_2 onItemClick, r2.n_2 onSelect) {
+    public CourseCardContent(TicketUi course, float scale, List indices, Function1 onRemove, long seconds,
+                             boolean enabled, Function2 onItemClick, Function2 onSelect) {
         this.course = course;
         this.scale = scale;
         this.indices = indices;
@@ -379,7 +383,7 @@ public final class CourseCardContent implements r2.o_2 {
                 // is not done, not voided and not on hold.
                 if (this.enabled && !done && !voided && !onHold) {
                     composer.Q(-1097204756);
-                    r2.n_2 onItemClick = this.onItemClick;
+                    Function2 onItemClick = this.onItemClick;
                     // The cached callback is rebuilt only when onItemClick, course or item
                     // changed, or when the slot holds the empty marker. Otherwise the stored
                     // instance is reused.
@@ -389,7 +393,7 @@ public final class CourseCardContent implements r2.o_2 {
                         remembered = new ItemSelectCallback(onItemClick, course, item);
                         composer.a0(remembered);
                     }
-                    r2.a_2 onClick = (r2.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     i0_2.d(onClick, androidx.compose.foundation.layout.a_2.i(modifierCompanion, (float) 4, 0.0f, 0.0f, 0.0f, 14), false, null, null, null, null, null, null, P.f_2.b(-831178865, new CheckMarkButton(this.scale), composer), composer, 805306416, 508);
                 }
@@ -405,7 +409,7 @@ public final class CourseCardContent implements r2.o_2 {
                 int index = ((Number) indexIterator.next()).intValue();
                 s.b_2.a(composer, androidx.compose.foundation.layout.b_2.b(spacing));
                 composer.Q(1127181765);
-                r2.n_2 onSelect = this.onSelect;
+                Function2 onSelect = this.onSelect;
                 // index is part of the change check, so each fire button keeps a callback bound to
                 // its own index.
                 boolean changed = composer.f(onSelect) | composer.h(course) | composer.d(index);
@@ -414,14 +418,14 @@ public final class CourseCardContent implements r2.o_2 {
                     remembered = new TicketSelectCallback(onSelect, course, index);
                     composer.a0(remembered);
                 }
-                r2.a_2 onClick = (r2.a_2) remembered;
+                Function0 onClick = (Function0) remembered;
                 composer.p(false);
                 i0_2.d(onClick, androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null, P.f_2.b(1312825199, new FireCourseButton(index), composer), composer, 805306416, 508);
             }
             composer.p(false);
             s.b_2.a(composer, androidx.compose.foundation.layout.b_2.b((float) 10));
             composer.Q(-1904064744);
-            r2.k_2 onRemove = this.onRemove;
+            Function1 onRemove = this.onRemove;
             // The remove callback depends only on onRemove and course, so it is rebuilt when
             // either of them changes.
             boolean removeChanged = composer.f(onRemove) | composer.h(course);
@@ -430,7 +434,7 @@ public final class CourseCardContent implements r2.o_2 {
                 rememberedRemove = new IndexedCallback(onRemove, 2, course);
                 composer.a0(rememberedRemove);
             }
-            r2.a_2 onRemoveClick = (r2.a_2) rememberedRemove;
+            Function0 onRemoveClick = (Function0) rememberedRemove;
             composer.p(false);
             i0_2.b(onRemoveClick, androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null, ComposableSingletons.removeButtonLabel, composer, 805306416, 508);
             composer.p(true);

@@ -3,25 +3,29 @@ package app.course;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one item of the ticket list.
  */
-public final class CourseItemContent extends s2.m_2 implements r2.p_2 {
+public final class CourseItemContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final long nowMillis;
     public final Integer warnThreshold;
     public final Integer lateThreshold;
     public final float scale;
     public final boolean showDetails;
-    public final r2.k_2 onRetry;
-    public final r2.n_2 onVoid;
-    public final r2.n_2 onDetail;
+    public final Function1 onRetry;
+    public final Function2 onVoid;
+    public final Function2 onDetail;
 
     public CourseItemContent(List items, long nowMillis, Integer warnThreshold, Integer lateThreshold, float scale,
                              boolean showDetails,
-                             r2.k_2 onRetry,
-                             r2.n_2 onVoid, r2.n_2 onDetail) {
+                             Function1 onRetry,
+                             Function2 onVoid, Function2 onDetail) {
 
         super(4);
         this.items = items;

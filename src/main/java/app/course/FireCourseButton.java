@@ -3,9 +3,10 @@ package app.course;
 import E.x0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FireCourseButton implements r2.o_2 {
+public final class FireCourseButton implements Function3 {
     public final int course;
 
     public FireCourseButton(int course) {

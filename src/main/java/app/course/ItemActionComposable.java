@@ -1,12 +1,13 @@
 package app.course;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda: kind 0 re-runs QueueScreen, and any other kind re-runs QueueHeader, both for the
  * same owner.
  */
-public final class ItemActionComposable implements r2.n_2 {
+public final class ItemActionComposable implements Function2 {
     public final KdsViewModel owner;
     public final int kind;
     public final int changed;

@@ -2,7 +2,10 @@ package app.course;
 
 import java.util.List;
 
-public final class ItemIndexAccessor extends s2.m_2 implements r2.k_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ItemIndexAccessor extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final List tickets;
 

@@ -6,16 +6,20 @@ import app.enrollment.ui.EnrollmentButtonContent;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Per-item content for the recall row. The entry at index is cast to RecallableTicket and shown as
  * a clickable item whose click reports that ticket.
  */
-public final class ItemRowContent extends s2.m_2 implements r2.p_2 {
+public final class ItemRowContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
-    public final r2.k_2 onItemsAction;
+    public final Function1 onItemsAction;
 
-    public ItemRowContent(List list, r2.k_2 itemsCallback) {
+    public ItemRowContent(List list, Function1 itemsCallback) {
         super(4);
         this.items = list;
         this.onItemsAction = itemsCallback;
@@ -38,7 +42,7 @@ public final class ItemRowContent extends s2.m_2 implements r2.p_2 {
             RecallableTicket recallableTicket = (RecallableTicket) this.items.get(index);
             composer.Q(-119499751);
             composer.Q(827429688);
-            r2.k_2 itemsCallback = this.onItemsAction;
+            Function1 itemsCallback = this.onItemsAction;
             // A new ItemSelectAction is stored only when invalid is true or the slot still holds
             // H.l_2.a. Otherwise the earlier instance is reused, so the click target stays stable.
             boolean invalid = composer.f(itemsCallback) | composer.f(recallableTicket);
@@ -47,7 +51,7 @@ public final class ItemRowContent extends s2.m_2 implements r2.p_2 {
                 remembered = new ItemSelectAction(itemsCallback, recallableTicket);
                 composer.a0(remembered);
             }
-            r2.a_2 onClick = (r2.a_2) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.p(false);
             i0_2.d(onClick, androidx.compose.foundation.layout.a_2.i(T.l_2.a, 0.0f, 0.0f, 8, 0.0f, 11), false, null, null, null, null, null, null, P.f_2.b(206112627, new EnrollmentButtonContent(4, recallableTicket), composer), composer, 805306416, 508);
             composer.p(false);

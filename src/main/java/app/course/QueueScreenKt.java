@@ -40,8 +40,12 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.reflect.KFunction;
 
 import n.f0_2;
 
@@ -69,7 +73,7 @@ public abstract class QueueScreenKt {
      * One full-width row with the message text and a dismiss button at the opposite end. onAction
      * runs when the button is pressed.
      */
-    public static final void MessageWithAction(String text, r2.a_2 onAction, H.p_2 composer, int changed) {
+    public static final void MessageWithAction(String text, Function0 onAction, H.p_2 composer, int changed) {
         composer.S(995102489);
         int dirty;
         // Each parameter has a 3-bit slot in dirty: text uses bits 1-2 and onAction uses bits 4-5.
@@ -238,7 +242,7 @@ public abstract class QueueScreenKt {
                 onItemsClick = new ComposableLambdaAction(1, allCounts);
                 composer.a0(onItemsClick);
             }
-            r2.k_2 callback = (r2.k_2) onItemsClick;
+            Function1 callback = (Function1) onItemsClick;
             composer.p(false);
             s0_2.a(null, null, null, false, null, null, null, false, callback, composer, 0);
             composer.p(true);
@@ -308,7 +312,7 @@ public abstract class QueueScreenKt {
                 rememberedValue = new ClockTicker(nowState, null);
                 composer.a0(rememberedValue);
             }
-            r2.n_2 ticker = (r2.n_2) rememberedValue;
+            Function2 ticker = (Function2) rememberedValue;
             composer.p(false);
             H.d_2.d(composer, unit, ticker);
             Context context = (Context) composer.k(S_2.b);
@@ -324,7 +328,7 @@ public abstract class QueueScreenKt {
                 effect = new AlertSoundEffect(resolvedViewModel, context, null);
                 composer.a0(effect);
             }
-            r2.n_2 alertEffect = (r2.n_2) effect;
+            Function2 alertEffect = (Function2) effect;
             composer.p(false);
             H.d_2.d(composer, lastNewTicketAt, alertEffect);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.b;
@@ -378,9 +382,9 @@ public abstract class QueueScreenKt {
                     composer.a0(action);
                     dismiss = action;
                 }
-                z2.g_2 functionRef = (z2.g_2) dismiss;
+                KFunction functionRef = (KFunction) dismiss;
                 composer.p(false);
-                MessageWithAction(message, (r2.a_2) functionRef, composer, 0);
+                MessageWithAction(message, (Function0) functionRef, composer, 0);
             }
             composer.p(false);
             if (!(1.0F > 0.0)) {
@@ -436,9 +440,9 @@ public abstract class QueueScreenKt {
                     composer.a0(ref);
                     onBumpTicket = ref;
                 }
-                z2.g_2 functionRef2 = (z2.g_2) onBumpTicket;
+                KFunction functionRef2 = (KFunction) onBumpTicket;
                 composer.p(false);
-                r2.k_2 callback1 = (r2.k_2) functionRef2;
+                Function1 callback1 = (Function1) functionRef2;
                 composer.Q(1102805364);
                 boolean changedBumpItem = composer.h(resolvedViewModel);
                 Object valueCallback = composer.G();
@@ -448,9 +452,9 @@ public abstract class QueueScreenKt {
                     composer.a0(ref2);
                     valueCallback = ref2;
                 }
-                z2.g_2 functionRef3 = (z2.g_2) valueCallback;
+                KFunction functionRef3 = (KFunction) valueCallback;
                 composer.p(false);
-                r2.n_2 callback2 = (r2.n_2) functionRef3;
+                Function2 callback2 = (Function2) functionRef3;
                 composer.Q(1102806934);
                 boolean changedFire = composer.h(resolvedViewModel);
                 Object fireCourse = composer.G();
@@ -460,10 +464,10 @@ public abstract class QueueScreenKt {
                     composer.a0(ref3);
                     fireCourse = ref3;
                 }
-                z2.g_2 functionRef4 = (z2.g_2) fireCourse;
+                KFunction functionRef4 = (KFunction) fireCourse;
                 composer.p(false);
                 TicketList(ticketsList, columns, fontScale, warnAfterSeconds, alertAfterSeconds, isKitchen, now,
-                        callback1, callback2, (r2.n_2) functionRef4, composer, 0);
+                        callback1, callback2, (Function2) functionRef4, composer, 0);
                 composer.p(false);
             }
             composer.p(true);
@@ -482,9 +486,9 @@ public abstract class QueueScreenKt {
                     composer.a0(ref4);
                     recallTicket = ref4;
                 }
-                z2.g_2 functionRef5 = (z2.g_2) recallTicket;
+                KFunction functionRef5 = (KFunction) recallTicket;
                 composer.p(false);
-                RecentlyCompleted(seenList, (r2.k_2) functionRef5, composer, 0);
+                RecentlyCompleted(seenList, (Function1) functionRef5, composer, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -527,7 +531,7 @@ public abstract class QueueScreenKt {
                     dismissUpdateDialog = new ToggleAction(updateDialog1, 1);
                     composer.a0(dismissUpdateDialog);
                 }
-                r2.a_2 actionCallback = (r2.a_2) dismissUpdateDialog;
+                Function0 actionCallback = (Function0) dismissUpdateDialog;
                 composer.p(false);
                 UpdateUi.showUpdateDialog(actionCallback, null, composer, 6);
             }
@@ -602,9 +606,9 @@ public abstract class QueueScreenKt {
                 composer.a0(action);
                 toggleAllDayCounts = action;
             }
-            z2.g_2 functionRef = (z2.g_2) toggleAllDayCounts;
+            KFunction functionRef = (KFunction) toggleAllDayCounts;
             composer.p(false);
-            i0_2.d((r2.a_2) functionRef, null, false, null, null, null, null, null, null,
+            i0_2.d((Function0) functionRef, null, false, null, null, null, null, null, null,
                     P.f_2.b(1514234456, new EnrollmentButtonContent(3, viewModel), composer), composer, 805306368, 510);
             composer.Q(-1187549163);
             Object closePopup = composer.G();
@@ -614,7 +618,7 @@ public abstract class QueueScreenKt {
                 closePopup = new ToggleAction(updateDialog1, 2);
                 composer.a0(closePopup);
             }
-            r2.a_2 actionCallback2 = (r2.a_2) closePopup;
+            Function0 actionCallback2 = (Function0) closePopup;
             composer.p(false);
             i0_2.d(actionCallback2, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14),
                     false, null, null, null, null, null, null, ButtonComposables.SETTINGS_COMPOSABLE, composer,
@@ -726,7 +730,7 @@ public abstract class QueueScreenKt {
     /**
      * "Recently Completed" heading followed by a list of seen tickets. Each row can call onRecall.
      */
-    public static final void RecentlyCompleted(List items, r2.k_2 onRecall, H.p_2 composer, int changed) {
+    public static final void RecentlyCompleted(List items, Function1 onRecall, H.p_2 composer, int changed) {
         composer.S(-1820225482);
         int dirty;
         if ((changed & 6) == 0) {
@@ -771,7 +775,7 @@ public abstract class QueueScreenKt {
                 rememberedValue = new TicketRowContent(items, onRecall);
                 composer.a0(rememberedValue);
             }
-            r2.k_2 rowContent = (r2.k_2) rememberedValue;
+            Function1 rowContent = (Function1) rememberedValue;
             composer.p(false);
             s0_2.b(modifierCompanion2, null, null, false, null, null, null, false, rowContent, composer, 6);
             composer.p(true);
@@ -792,9 +796,9 @@ public abstract class QueueScreenKt {
             long now,
             float fontScale,
             boolean isKitchen,
-            r2.k_2 onFireCourse,
-            r2.n_2 onAdvance,
-            r2.n_2 onHoldCourse,
+            Function1 onFireCourse,
+            Function2 onAdvance,
+            Function2 onHoldCourse,
             H.p_2 composer,
             int changed) {
         composer.S(-92656954);
@@ -897,8 +901,8 @@ public abstract class QueueScreenKt {
      */
     public static final void TicketList(List tickets, int columns, float fontScale,
                                         Integer warnAfterSeconds, Integer alertAfterSeconds, boolean isKitchen,
-                                        long now, r2.k_2 onBumpTicket, r2.n_2 onBumpItem,
-                                        r2.n_2 onFireCourse, H.p_2 composer, int changed) {
+                                        long now, Function1 onBumpTicket, Function2 onBumpItem,
+                                        Function2 onFireCourse, H.p_2 composer, int changed) {
         composer.S(1169190232);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1003,7 +1007,7 @@ public abstract class QueueScreenKt {
                 composer.a0(ticketsContent);
                 rememberedValue = ticketsContent;
             }
-            r2.k_2 rowsCallback = (r2.k_2) rememberedValue;
+            Function1 rowsCallback = (Function1) rememberedValue;
             composer.p(false);
             c0_2.a(gridCells, fillMaxSize, null, contentPadding, false, null, null, null, false, rowsCallback,
                     composer, 3120);

@@ -1,23 +1,25 @@
 package app.course;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes TicketGroupCard with exactly the arguments captured at construction. nowMillis is
  * therefore the value from that composition, not the current time.
  */
-public final class TicketCardComposable implements r2.n_2 {
+public final class TicketCardComposable implements Function2 {
     public final boolean showDetails;
     public final TicketUi ticket;
-    public final r2.k_2 onItemsAction;
+    public final Function1 onItemsAction;
     public final long nowMillis;
     public final long lateThreshold;
     public final float scale;
-    public final r2.n_2 onTicketAction;
-    public final r2.n_2 onTicketDetail;
+    public final Function2 onTicketAction;
+    public final Function2 onTicketDetail;
     public final int flags;
 
-    public TicketCardComposable(TicketUi ticketUi, long nowMillis, long lateThreshold, float scale, boolean showDetails, r2.k_2 onItemsAction, r2.n_2 onTicketAction, r2.n_2 onTicketDetail, int flags) {
+    public TicketCardComposable(TicketUi ticketUi, long nowMillis, long lateThreshold, float scale, boolean showDetails, Function1 onItemsAction, Function2 onTicketAction, Function2 onTicketDetail, int flags) {
         this.ticket = ticketUi;
         this.nowMillis = nowMillis;
         this.lateThreshold = lateThreshold;

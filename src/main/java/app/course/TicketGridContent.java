@@ -3,6 +3,8 @@ package app.course;
 import coffee.roarpos.kds.data.update.ByteToHexString;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import p.ItemFactory;
@@ -11,18 +13,18 @@ import p.ItemFactory;
  * Grid body that registers one lazy item per ticket. Each item is drawn by CourseItemContent with
  * the same captured time, thresholds, scale and callbacks.
  */
-public final class TicketGridContent implements r2.k_2 {
+public final class TicketGridContent implements Function1 {
     public final Integer lateThreshold;
     public final boolean showDetails;
     public final List tickets;
     public final Integer warnThreshold;
     public final long nowMillis;
     public final float scale;
-    public final r2.k_2 onItemsAction;
-    public final r2.n_2 onTicketAction;
-    public final r2.n_2 onTicketDetail;
+    public final Function1 onItemsAction;
+    public final Function2 onTicketAction;
+    public final Function2 onTicketDetail;
 
-    public TicketGridContent(List list, long nowMillis, Integer warnThreshold, Integer lateThreshold, float scale, boolean showDetails, r2.k_2 onItemsAction, r2.n_2 onTicketAction, r2.n_2 onTicketDetail) {
+    public TicketGridContent(List list, long nowMillis, Integer warnThreshold, Integer lateThreshold, float scale, boolean showDetails, Function1 onItemsAction, Function2 onTicketAction, Function2 onTicketDetail) {
         this.tickets = list;
         this.nowMillis = nowMillis;
         this.warnThreshold = warnThreshold;

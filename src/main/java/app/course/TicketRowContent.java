@@ -3,6 +3,7 @@ package app.course;
 import coffee.roarpos.kds.data.update.ByteToHexString;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import p.ItemFactory;
@@ -11,11 +12,11 @@ import p.ItemFactory;
  * Row body with one lazy item per entry. ItemRowContent casts every entry to RecallableTicket, so
  * this list must hold only RecallableTicket objects.
  */
-public final class TicketRowContent implements r2.k_2 {
-    public final r2.k_2 onItemsAction;
+public final class TicketRowContent implements Function1 {
+    public final Function1 onItemsAction;
     public final List tickets;
 
-    public TicketRowContent(List list, r2.k_2 itemsCallback) {
+    public TicketRowContent(List list, Function1 itemsCallback) {
         this.tickets = list;
         this.onItemsAction = itemsCallback;
     }
@@ -26,7 +27,7 @@ public final class TicketRowContent implements r2.k_2 {
         Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
         ByteToHexString byteToHexString = new ByteToHexString(1);
         List list = this.tickets;
-        r2.k_2 itemsCallback = this.onItemsAction;
+        Function1 itemsCallback = this.onItemsAction;
         lazyRowScope.a.a(list.size(), new t.f_2(new ItemFactory(byteToHexString, 16, list), new ItemIndexAccessor(1, list), new P.a_2(-632812321, new ItemRowContent(list, itemsCallback), true)));
         return Unit.INSTANCE;
     }

@@ -1,17 +1,19 @@
 package app.course;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes orderId and the index boxed as an Integer. The index is fixed when the callback is
  * created.
  */
-public final class TicketSelectCallback implements r2.a_2 {
+public final class TicketSelectCallback implements Function0 {
     public final int index;
-    public final r2.n_2 onSelect;
+    public final Function2 onSelect;
     public final TicketUi ticket;
 
-    public TicketSelectCallback(r2.n_2 valueCallback, TicketUi ticketUi, int index) {
+    public TicketSelectCallback(Function2 valueCallback, TicketUi ticketUi, int index) {
         this.onSelect = valueCallback;
         this.ticket = ticketUi;
         this.index = index;

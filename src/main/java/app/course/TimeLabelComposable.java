@@ -1,12 +1,13 @@
 package app.course;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every kind takes the same path, calling ConnectionBanner with identical captured arguments.
  * offlineSince is a boxed Long and may be null.
  */
-public final class TimeLabelComposable implements r2.n_2 {
+public final class TimeLabelComposable implements Function2 {
     public final boolean isConnected;
     public final int kind;
     public final Long offlineSince;

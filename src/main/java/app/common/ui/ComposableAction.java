@@ -5,9 +5,10 @@ import app.course.QueueScreenKt;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** AllDayCounts' restart block (variant 1). */
-public final class ComposableAction implements r2.n_2 {
+public final class ComposableAction implements Function2 {
     public final int changed;
     public final int variant;
     public final List data;

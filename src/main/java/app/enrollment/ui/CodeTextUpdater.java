@@ -7,6 +7,7 @@ import H.d0_2;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -14,7 +15,7 @@ import kotlin.text.StringsKt;
  * Writes text field input into a state: variant 0 uppercases it and keeps only letters, digits
  * and dashes, variant 1 stores it as is, any other variant trims it.
  */
-public final class CodeTextUpdater implements r2.k_2 {
+public final class CodeTextUpdater implements Function1 {
 
     public final int variant;
     public final d0_2 state;

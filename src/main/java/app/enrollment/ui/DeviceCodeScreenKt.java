@@ -24,12 +24,13 @@ import coffee.roarpos.kds.data.repo.EnrollmentRepository;
 
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import n.f0_2;
-
-import r2.n_2;
 
 import s.r_2;
 
@@ -40,7 +41,7 @@ public abstract class DeviceCodeScreenKt {
      * Enrollment screen: a code field, a device-name field, an optional server override and a
      * submit button. Enrolling hands control back through onEnrolled.
      */
-    public static final void DeviceCodeScreen(r2.a_2 onEnrolled, String initialCode, DeviceCodeViewModel viewModel, p_2 composer, int changed) {
+    public static final void DeviceCodeScreen(Function0 onEnrolled, String initialCode, DeviceCodeViewModel viewModel, p_2 composer, int changed) {
         int dirty;
         String trimmedCode;
         Intrinsics.checkNotNullParameter(onEnrolled, "onEnrolled");
@@ -165,7 +166,7 @@ public abstract class DeviceCodeScreenKt {
                 codeEffect = new DeviceNameDefaulter(resolvedViewModel, mutableState4, null);
                 composer.a0(codeEffect);
             }
-            n_2 codeEffectBlock = (n_2) codeEffect;
+            Function2 codeEffectBlock = (Function2) codeEffect;
             composer.p(false);
             H.d_2.d(composer, currentCode, codeEffectBlock);
             EnrollmentRepository.Companion companion = EnrollmentRepository.Companion;
@@ -229,7 +230,7 @@ public abstract class DeviceCodeScreenKt {
                 codeUpdater = new CodeTextUpdater(mutableState, 0);
                 composer.a0(codeUpdater);
             }
-            r2.k_2 onCodeChange = (r2.k_2) codeUpdater;
+            Function1 onCodeChange = (Function1) codeUpdater;
             composer.p(false);
             E.X_2.a(codeValue, onCodeChange, codeFieldModifier, false, false, null, PreviewTextLambdas.enrollmentCodeText, PreviewTextLambdas.boardCodeText, null, null, null, null, null, false, null, codeKeyboardOptions, null, true, 0, 0, null, null, null, composer, 14156208, 12779520, 0, 8224568);
             String nameValue = (String) mutableState2.getValue();
@@ -240,7 +241,7 @@ public abstract class DeviceCodeScreenKt {
                 nameUpdater = new CodeTextUpdater(mutableState2, 1);
                 composer.a0(nameUpdater);
             }
-            r2.k_2 onNameChange = (r2.k_2) nameUpdater;
+            Function1 onNameChange = (Function1) nameUpdater;
             composer.p(false);
             E.X_2.a(nameValue, onNameChange, nameFieldModifier, false, false, null, PreviewTextLambdas.boardNameText, PreviewTextLambdas.kitchenLabelText, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156208, 12582912, 0, 8257336);
             String str3 = (String) resolvedViewModel.errorMessage.getValue();
@@ -270,7 +271,7 @@ public abstract class DeviceCodeScreenKt {
             }
             composer.p(false);
             // The enabled flag comes from canSubmit, computed above.
-            i0_2.b((r2.a_2) enrollSubmitAction, submitModifier, canSubmit, null, null, null, null, null, null, P.f_2.b(98109209, new EnrollmentButtonContent(0, resolvedViewModel), composer), composer, 805306416, 504);
+            i0_2.b((Function0) enrollSubmitAction, submitModifier, canSubmit, null, null, null, null, null, null, P.f_2.b(98109209, new EnrollmentButtonContent(0, resolvedViewModel), composer), composer, 805306416, 504);
             composer.Q(636824725);
             Object toggleAction = composer.G();
             if (toggleAction == emptyMarker) {
@@ -278,7 +279,7 @@ public abstract class DeviceCodeScreenKt {
                 composer.a0(toggleAction);
             }
             composer.p(false);
-            i0_2.e((r2.a_2) toggleAction, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13), false, null, null, null, null, null, null, P.f_2.b(-1665810516, new EnrollmentButtonContent(1, mutableState3), composer), composer, 805306422, 508);
+            i0_2.e((Function0) toggleAction, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13), false, null, null, null, null, null, null, P.f_2.b(-1665810516, new EnrollmentButtonContent(1, mutableState3), composer), composer, 805306422, 508);
             composer.Q(636830226);
             // The override field is shown only while mutableState3 is true. Its text stays in
             // mutableState4 when hidden and still counts toward canSubmit.
@@ -292,7 +293,7 @@ public abstract class DeviceCodeScreenKt {
                     overrideUpdater = new CodeTextUpdater(mutableState4, 2);
                     composer.a0(overrideUpdater);
                 }
-                r2.k_2 onOverrideChange = (r2.k_2) overrideUpdater;
+                Function1 onOverrideChange = (Function1) overrideUpdater;
                 composer.p(false);
                 E.X_2.a(overrideValue, onOverrideChange, overrideFieldModifier, false, false, null, PreviewTextLambdas.serverAddressText, PreviewTextLambdas.serverUrlText, null, null, null, null, null, false, null, overrideKeyboardOptions, null, true, 0, 0, null, null, null, composer, 14156208, 12779520, 0, 8224568);
                 x0_2.b("Leave this empty. The code already says which cafe you are.", androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13), 300), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((y0_2) composer.k(z0_2.a)).l, composer, 54, 0, 65532);

@@ -6,11 +6,10 @@ import K3.x_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-
-import r2.n_2;
+import kotlin.jvm.functions.Function2;
 
 /** Fills an empty device name with the value held by the model. */
-public final class DeviceNameDefaulter extends l2.i_2 implements n_2 {
+public final class DeviceNameDefaulter extends l2.i_2 implements Function2<Object, Object, Object> {
 
     public final DeviceCodeViewModel model;
     public final d0_2 deviceNameState;

@@ -7,21 +7,20 @@ import K3.y_2;
 import androidx.lifecycle.J_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import r2.a_2;
-
 /** Reads the form state and launches enrollment in the model's scope. */
-public final class EnrollSubmitAction implements a_2 {
+public final class EnrollSubmitAction implements Function0 {
 
     public final DeviceCodeViewModel model;
-    public final a_2 onEnrolled;
+    public final Function0 onEnrolled;
     public final d0_2 codeState, deviceNameState, serverAddressState, advancedState;
 
     public EnrollSubmitAction(
         DeviceCodeViewModel deviceCodeViewModel,
-        a_2 onEnrolled,
+        Function0 onEnrolled,
         d0_2 codeState,
         d0_2 deviceNameState,
         d0_2 serverAddressState,
@@ -49,7 +48,7 @@ public final class EnrollSubmitAction implements a_2 {
         DeviceCodeViewModel model = this.model;
         Intrinsics.checkNotNullParameter(code, "code");
         Intrinsics.checkNotNullParameter(deviceName, "deviceName");
-        a_2 onEnrolled = this.onEnrolled;
+        Function0 onEnrolled = this.onEnrolled;
         Intrinsics.checkNotNullParameter(onEnrolled, "onEnrolled");
         // The call returns at once, without waiting for enrollment. onEnrolled is handed to the
         // coroutine and is never called directly here.

@@ -9,9 +9,8 @@ import H.d0_2;
 import H.p_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
-import r2.o_2;
 
 import s.F_2;
 
@@ -21,7 +20,7 @@ import app.course.RecallableTicket;
 
 import app.update.ui.UpdateViewModel;
 
-public final class EnrollmentButtonContent implements o_2 {
+public final class EnrollmentButtonContent implements Function3 {
 
     public final int variant;
     /**

@@ -3,19 +3,17 @@ package app.enrollment.ui;
 import H.p_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import r2.a_2;
+public final class EnrollmentScreenContent implements Function2 {
 
-import r2.n_2;
-
-public final class EnrollmentScreenContent implements n_2 {
-
-    public final a_2 onEnrolled;
+    public final Function0 onEnrolled;
     public final String code;
     public final DeviceCodeViewModel model;
     public final int flags;
 
-    public EnrollmentScreenContent(a_2 onEnrolled, String str, DeviceCodeViewModel deviceCodeViewModel, int i) {
+    public EnrollmentScreenContent(Function0 onEnrolled, String str, DeviceCodeViewModel deviceCodeViewModel, int i) {
         this.onEnrolled = onEnrolled;
         this.code = str;
         this.model = deviceCodeViewModel;

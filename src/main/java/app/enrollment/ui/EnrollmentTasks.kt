@@ -17,7 +17,7 @@ class EnrollCoroutine(
     private val code: String,
     private val deviceName: String,
     private val server: String?,
-    private val onEnrolled: r2.a_2,
+    private val onEnrolled: () -> Any?,
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

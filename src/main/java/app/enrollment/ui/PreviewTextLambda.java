@@ -5,11 +5,10 @@ import E.x0_2;
 import H.p_2;
 
 import kotlin.Unit;
-
-import r2.n_2;
+import kotlin.jvm.functions.Function2;
 
 /** Text content for the enrollment form labels and placeholders, picked by {@link #variant}. */
-public final class PreviewTextLambda implements n_2 {
+public final class PreviewTextLambda implements Function2 {
 
     public static final PreviewTextLambda ENROLLMENT_CODE = new PreviewTextLambda(0);
     public static final PreviewTextLambda BOARD_CODE = new PreviewTextLambda(1);

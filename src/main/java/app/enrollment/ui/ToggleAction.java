@@ -3,10 +3,9 @@ package app.enrollment.ui;
 import H.d0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import r2.a_2;
-
-public final class ToggleAction implements a_2 {
+public final class ToggleAction implements Function0 {
 
     public final int variant;
     public final d0_2 state;

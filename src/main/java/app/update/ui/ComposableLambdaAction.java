@@ -4,12 +4,14 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The all-day counts list (variant 1): one row per (item name, outstanding total) pair, in the
  * list's order (highest first), whole totals shown without ".0".
  */
-public final class ComposableLambdaAction implements r2.k_2 {
+public final class ComposableLambdaAction implements Function1 {
     public final int variant;
     public final List counts;
 
@@ -20,7 +22,7 @@ public final class ComposableLambdaAction implements r2.k_2 {
 
     @Override
     public final Object invoke(Object scope) {
-        ((t.g_2) scope).a.a(counts.size(), new t.f_2(null, null, new P.a_2(-1, (r2.p_2) (itemScope, index, composer, changed) -> {
+        ((t.g_2) scope).a.a(counts.size(), new t.f_2(null, null, new P.a_2(-1, (Function4) (itemScope, index, composer, changed) -> {
             Pair count = (Pair) counts.get(((Number) index).intValue());
             double total = (Double) count.getSecond();
             String amount = total == Math.rint(total) ? String.valueOf((long) total) : String.valueOf(total);

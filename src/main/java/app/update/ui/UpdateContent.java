@@ -24,11 +24,12 @@ import android.content.Context;
 import java.util.Iterator;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
 
 import n.f0_2;
-
-import r2.n_2;
 
 import s.D_2;
 import s.E_2;
@@ -37,7 +38,7 @@ import s.r_2;
 import y0.H_2;
 
 // Body of the update dialog: version line, check button, status and details of an available update.
-public final class UpdateContent implements n_2 {
+public final class UpdateContent implements Function2 {
     public final UpdateViewModel viewModel;
     public final Context context;
 
@@ -117,11 +118,11 @@ public final class UpdateContent implements n_2 {
                 composer.a0(checkReference);
                 remembered = checkReference;
             }
-            z2.g_2 checkFunction = (z2.g_2) remembered;
+            KFunction checkFunction = (KFunction) remembered;
             composer.p(false);
             // The third argument is false exactly while isChecking is true. The element in the
             // block below appears only in that same state, so the two always switch together.
-            i0_2.d((r2.a_2) checkFunction, null, !(Boolean) model.isChecking.getValue(), null, null, null, null, null, null,
+            i0_2.d((Function0) checkFunction, null, !(Boolean) model.isChecking.getValue(), null, null, null, null, null, null,
                     P.f_2.b(-2002829187, new EnrollmentButtonContent(2, model), composer), composer, 805306368, 506);
             composer.Q(787455075);
             if ((Boolean) model.isChecking.getValue()) {

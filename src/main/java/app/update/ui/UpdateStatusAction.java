@@ -3,9 +3,10 @@ package app.update.ui;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The install buttons: variant 0 Retry after a failure, 1 Install; both start the download and install. */
-public final class UpdateStatusAction implements r2.a_2 {
+public final class UpdateStatusAction implements Function0 {
     public final UpdateViewModel model;
     public final int variant;
     public final Context context;

@@ -26,6 +26,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import n.f0_2;
@@ -48,7 +49,7 @@ public abstract class UpdateUi {
      * set and composer.w() is false; otherwise a view model is resolved from the current
      * ViewModelStoreOwner.
      */
-    public static final void showUpdateDialog(r2.a_2 onDismiss, UpdateViewModel updateViewModel, p_2 composer, int changed) {
+    public static final void showUpdateDialog(Function0 onDismiss, UpdateViewModel updateViewModel, p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.S(579482212);
         int dirty;
@@ -204,7 +205,7 @@ public abstract class UpdateUi {
                         remembered = new UpdateStatusAction(updateViewModel, 0, context);
                         composer.a0(remembered);
                     }
-                    r2.a_2 onClick = (r2.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     i0_2.b(onClick, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13), false, null, null,
                             null, null, null, null, UpdateDialogContent.retryButtonContent, composer, 805306416, 508);
@@ -235,7 +236,7 @@ public abstract class UpdateUi {
                         remembered = new UpdateStatusAction(updateViewModel, 1, context);
                         composer.a0(remembered);
                     }
-                    r2.a_2 onClick = (r2.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     i0_2.b(onClick, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0F, 12, 0.0F, 0.0F, 13), false, null,
                             null, null, null, null, null, UpdateDialogContent.installButtonContent, composer, 805306416, 508);

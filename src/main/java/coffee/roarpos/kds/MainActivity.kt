@@ -45,7 +45,7 @@ class MainActivity : Activity(), ViewModelStoreOwner, HasDefaultViewModelProvide
         scope.launch { enrolled.value = app.enrollment.readStoredCredentials() }
         host = compose.setContent(this, this) { composer ->
             when (enrolled.value) {
-                false -> DeviceCodeScreenKt.DeviceCodeScreen(r2.a_2 {
+                false -> DeviceCodeScreenKt.DeviceCodeScreen({
                     enrolled.value = true
                     app.crashReporter.launchUpload()
                     Unit

@@ -56,7 +56,7 @@ class EnrollmentScreenTest : KdsTestBase() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         val mine = DeviceCodeViewModel(app.enrollment).apply { errorMessage.value = "From the caller's view model" }
-        compose.setContent(activity, activity) { DeviceCodeScreenKt.DeviceCodeScreen(r2.a_2 { Unit }, null, mine, it, 0) }
+        compose.setContent(activity, activity) { DeviceCodeScreenKt.DeviceCodeScreen({ Unit }, null, mine, it, 0) }
         val screen = Screen(activity.window.decorView)
         try {
             waitUntil { screen.hasText("From the caller's view model") }

@@ -3,8 +3,10 @@ package coffee.roarpos.kds.data.update;
 import app.course.RecallableTicket;
 import app.course.TicketUi;
 
+import kotlin.jvm.functions.Function1;
+
 /** The lazy lists' key functions: variant 1 a recallable ticket's order id, variant 3 a ticket's. */
-public final class ByteToHexString implements r2.k_2 {
+public final class ByteToHexString implements Function1 {
     public final int variant;
 
     public ByteToHexString(int variant) {
