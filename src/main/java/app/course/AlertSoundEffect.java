@@ -12,25 +12,29 @@ import android.os.Looper;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot effect that plays an alert only when lastNewTicketAt is above 0. When it is 0 or
  * negative, nothing happens.
  */
-public final class AlertSoundEffect extends l2.i_2 implements Function2<Object, Object, Object> {
+public final class AlertSoundEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final KdsViewModel this$0;
     public final Context $context;
 
-    public AlertSoundEffect(KdsViewModel kdsViewModel, Context context, j2.d_2 continuation) {
+    public AlertSoundEffect(KdsViewModel kdsViewModel, Context context, Continuation continuation) {
         super(2, continuation);
         this.this$0 = kdsViewModel;
         this.$context = context;
     }
 
     @Override
-    public final j2.d_2 create(Object obj, j2.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AlertSoundEffect alertSoundEffect = new AlertSoundEffect(this.this$0, this.$context, continuation);
         alertSoundEffect.L$0 = obj;
         return alertSoundEffect;
@@ -39,7 +43,7 @@ public final class AlertSoundEffect extends l2.i_2 implements Function2<Object, 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so invoke runs it to completion right away and returns Unit.
-        AlertSoundEffect alertSoundEffect = (AlertSoundEffect) create((K3.x_2) obj, (j2.d_2) obj2);
+        AlertSoundEffect alertSoundEffect = (AlertSoundEffect) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         alertSoundEffect.invokeSuspend(unit);
         return unit;
@@ -48,7 +52,7 @@ public final class AlertSoundEffect extends l2.i_2 implements Function2<Object, 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        K3.x_2 coroutineScope = (K3.x_2) this.L$0;
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         if (((Number) this.this$0.lastNewTicketAt.getValue()).longValue() > 0L) {
             Object played;
             // Any exception during lookup or playback is caught and turned into a failure value. A

@@ -2,27 +2,29 @@ package app.course;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** The queue screen's one-second clock: a LaunchedEffect block that runs runClockTicker on nowState. */
-public final class ClockTicker extends l2.i_2 implements Function2<Object, Object, Object> {
+public final class ClockTicker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final H.i0_2 nowState;
     public int label;
 
-    public ClockTicker(H.i0_2 nowState, j2.d_2 continuation) {
+    public ClockTicker(H.i0_2 nowState, Continuation continuation) {
         super(2, continuation);
         this.nowState = nowState;
     }
 
     @Override
-    public final j2.d_2 create(Object obj, j2.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClockTicker(this.nowState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClockTicker) create(obj, (j2.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClockTicker) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

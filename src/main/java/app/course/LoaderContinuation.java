@@ -1,12 +1,14 @@
 package app.course;
 
-public final class LoaderContinuation extends l2.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoaderContinuation extends ContinuationImpl {
     public KdsViewModel loader;
     public Object result;
     public int label;
     public final KdsViewModel owner;
 
-    public LoaderContinuation(KdsViewModel loader, l2.c_2 continuation) {
+    public LoaderContinuation(KdsViewModel loader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = loader;
     }

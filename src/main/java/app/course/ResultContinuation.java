@@ -1,15 +1,17 @@
 package app.course;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of watchTicketChanges between suspensions; resuming re-enters that method with
  * this object, which carries result and label.
  */
-public final class ResultContinuation extends l2.c_2 {
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final KdsViewModel this$0;
 
-    public ResultContinuation(KdsViewModel kdsViewModel, l2.c_2 continuationImpl) {
+    public ResultContinuation(KdsViewModel kdsViewModel, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = kdsViewModel;
     }

@@ -1,12 +1,14 @@
 package app.course;
 
-public final class SaveContinuation extends l2.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SaveContinuation extends ContinuationImpl {
     public KdsViewModel loader;
     public Object result;
     public int label;
     public final KdsViewModel owner;
 
-    public SaveContinuation(KdsViewModel loader, l2.c_2 continuation) {
+    public SaveContinuation(KdsViewModel loader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = loader;
     }

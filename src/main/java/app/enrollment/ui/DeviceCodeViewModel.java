@@ -3,14 +3,16 @@ package app.enrollment.ui;
 import H.X_2;
 import H.k0_2;
 
-import K3.y_2;
-
-import androidx.lifecycle.J_2;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import coffee.roarpos.kds.data.repo.EnrollmentRepository;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DeviceCodeViewModel extends ViewModel {
     public final k0_2 busy;
@@ -30,6 +32,7 @@ public final class DeviceCodeViewModel extends ViewModel {
         this.code = H.d_2.H("", structuralPolicy);
         // Keep this after the field assignments. The task is handed this and may read these fields
         // as soon as it runs.
-        y_2.q(J_2.g(this), null, 0, new InitialLoadTask(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new InitialLoadTask(this, null));
     }
 }

@@ -2,33 +2,35 @@ package app.enrollment.ui;
 
 import H.d0_2;
 
-import K3.x_2;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** Fills an empty device name with the value held by the model. */
-public final class DeviceNameDefaulter extends l2.i_2 implements Function2<Object, Object, Object> {
+public final class DeviceNameDefaulter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DeviceCodeViewModel model;
     public final d0_2 deviceNameState;
 
-    public DeviceNameDefaulter(DeviceCodeViewModel deviceCodeViewModel, d0_2 deviceNameState, j2.d_2 continuation) {
+    public DeviceNameDefaulter(DeviceCodeViewModel deviceCodeViewModel, d0_2 deviceNameState, Continuation continuation) {
         super(2, continuation);
         this.model = deviceCodeViewModel;
         this.deviceNameState = deviceNameState;
     }
 
     @Override
-    public final j2.d_2 create(Object obj, j2.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeviceNameDefaulter(this.model, this.deviceNameState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, so no state is shared between runs.
-        return ((DeviceNameDefaulter) create((x_2) obj, (j2.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DeviceNameDefaulter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

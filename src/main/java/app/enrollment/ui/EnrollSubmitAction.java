@@ -2,14 +2,16 @@ package app.enrollment.ui;
 
 import H.d0_2;
 
-import K3.y_2;
-
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Reads the form state and launches enrollment in the model's scope. */
 public final class EnrollSubmitAction implements Function0 {
@@ -52,7 +54,8 @@ public final class EnrollSubmitAction implements Function0 {
         Intrinsics.checkNotNullParameter(onEnrolled, "onEnrolled");
         // The call returns at once, without waiting for enrollment. onEnrolled is handed to the
         // coroutine and is never called directly here.
-        y_2.q(J_2.g(model), null, 0, new EnrollCoroutine(model, code, deviceName, server, onEnrolled, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new EnrollCoroutine(model, code, deviceName, server, onEnrolled, null));
         return Unit.INSTANCE;
     }
 }

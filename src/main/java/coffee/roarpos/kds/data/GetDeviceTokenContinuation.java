@@ -1,12 +1,15 @@
 package coffee.roarpos.kds.data;
 
-public final class GetDeviceTokenContinuation extends l2.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GetDeviceTokenContinuation extends ContinuationImpl {
     int label;
     Object result;
     final SecureStore this$0;
 
-    public GetDeviceTokenContinuation(SecureStore this$0, j2.d_2<? super GetDeviceTokenContinuation> completion) {
-        super(completion);
+    public GetDeviceTokenContinuation(SecureStore this$0, Continuation<? super GetDeviceTokenContinuation> completion) {
+        super((Continuation<Object>) completion);
         this.this$0 = this$0;
     }
 

@@ -1,12 +1,15 @@
 package coffee.roarpos.kds.data;
 
-public final class HasDeviceTokenContinuation extends l2.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HasDeviceTokenContinuation extends ContinuationImpl {
     int label;
     Object result;
     final SecureStore this$0;
 
-    public HasDeviceTokenContinuation(SecureStore this$0, j2.d_2<? super HasDeviceTokenContinuation> completion) {
-        super(completion);
+    public HasDeviceTokenContinuation(SecureStore this$0, Continuation<? super HasDeviceTokenContinuation> completion) {
+        super((Continuation<Object>) completion);
         this.this$0 = this$0;
     }
 

@@ -1,26 +1,25 @@
 package coffee.roarpos.kds.data;
 
-import N3.G_2;
-import N3.O_2;
-import N3.Q_2;
-import N3.z_2;
-
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /** Watches connectivity and counts reconnections. */
 public final class NetworkMonitor {
     public static final int $stable = 8;
     private final android.net.ConnectivityManager manager;
 
-    private final z_2 _online;
-    private final O_2 online;
+    private final MutableStateFlow _online;
+    private final StateFlow online;
 
-    private final z_2 _reconnects;
-    private final O_2 reconnects;
+    private final MutableStateFlow _reconnects;
+    private final StateFlow reconnects;
 
     /**
      * Listens only for networks with internet capability. Without a ConnectivityManager no
@@ -29,10 +28,10 @@ public final class NetworkMonitor {
      */
     public NetworkMonitor(Context context) {
         manager = context.getSystemService(android.net.ConnectivityManager.class);
-        _online = G_2.c(Boolean.valueOf(isInternetAvailable()));
+        _online = StateFlowKt.MutableStateFlow(Boolean.valueOf(isInternetAvailable()));
         online = _online;
         // The reconnect count starts at zero, and only the callbacks below raise it.
-        _reconnects = G_2.c(Long.valueOf(0L));
+        _reconnects = StateFlowKt.MutableStateFlow(Long.valueOf(0L));
         reconnects = _reconnects;
         NetworkRequest request = new NetworkRequest.Builder()
                 .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -47,30 +46,19 @@ public final class NetworkMonitor {
                     if (caps == null || !caps.hasCapability(12) || !caps.hasCapability(16)) return;
                     // This is read before the update below, because the reconnect test needs the
                     // state from before this callback.
-                    boolean wasOnline = ((Boolean) ((Q_2) _online).getValue()).booleanValue();
-                    z_2 _onlineFlow = _online;
-                    Q_2 qOnline = (Q_2) _onlineFlow;
-                    qOnline.getClass();
-                    qOnline.j(null, Boolean.TRUE);
+                    boolean wasOnline = ((Boolean) _online.getValue()).booleanValue();
+                    _online.setValue(Boolean.TRUE);
                     // only an offline -> online transition counts as a reconnect
                     if (!wasOnline) {
-                        z_2 _reconnectsFlow = _reconnects;
-                        Long count = Long.valueOf(((Number) ((Q_2) _reconnects).getValue()).longValue() + 1L);
-                        Q_2 qReconnects = (Q_2) _reconnectsFlow;
-                        qReconnects.getClass();
-                        qReconnects.j(null, count);
+                        _reconnects.setValue(Long.valueOf(((Number) _reconnects.getValue()).longValue() + 1L));
                     }
                 }
 
                 @Override
                 public void onLost(Network network) {
-                    z_2 _onlineFlow = _online;
                     // Losing one network does not mean offline, so the active network is checked
                     // again. A loss never adds a reconnect.
-                    Boolean avail = isInternetAvailable();
-                    Q_2 qOnline = (Q_2) _onlineFlow;
-                    qOnline.getClass();
-                    qOnline.j(null, avail);
+                    _online.setValue(isInternetAvailable());
                 }
 
                 @Override
@@ -80,29 +68,21 @@ public final class NetworkMonitor {
                     // is true here and that reconnect is not counted twice.
                     boolean valid = caps.hasCapability(12)
                             && caps.hasCapability(16);
-                    boolean wasOnline = ((Boolean) ((Q_2) _online).getValue()).booleanValue();
-                    z_2 _onlineFlow = _online;
-                    Boolean avail = Boolean.valueOf(valid);
-                    Q_2 qOnline = (Q_2) _onlineFlow;
-                    qOnline.getClass();
-                    qOnline.j(null, avail);
+                    boolean wasOnline = ((Boolean) _online.getValue()).booleanValue();
+                    _online.setValue(Boolean.valueOf(valid));
                     if (valid && !wasOnline) {
-                        z_2 _reconnectsFlow = _reconnects;
-                        Long count = Long.valueOf(((Number) ((Q_2) _reconnects).getValue()).longValue() + 1L);
-                        Q_2 qReconnects = (Q_2) _reconnectsFlow;
-                        qReconnects.getClass();
-                        qReconnects.j(null, count);
+                        _reconnects.setValue(Long.valueOf(((Number) _reconnects.getValue()).longValue() + 1L));
                     }
                 }
             });
         }
     }
 
-    public O_2 getOnline() {
+    public StateFlow getOnline() {
         return online;
     }
 
-    public O_2 getReconnects() {
+    public StateFlow getReconnects() {
         return reconnects;
     }
 
@@ -110,11 +90,7 @@ public final class NetworkMonitor {
     public void markOffline() {
         // After this, the next onAvailable of a validated network, or a capability change that
         // passes the test, counts as a reconnect.
-        z_2 _onlineFlow = _online;
-        Boolean value = Boolean.FALSE;
-        Q_2 qOnline = (Q_2) _onlineFlow;
-        qOnline.getClass();
-        qOnline.j(null, value);
+        _online.setValue(Boolean.FALSE);
     }
 
     public boolean isInternetAvailable() {

@@ -1,6 +1,9 @@
 package coffee.roarpos.kds.data.crash;
 
-public final class CrashSaveContinuation extends l2.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CrashSaveContinuation extends ContinuationImpl {
     Object result;
     int label;
     final CrashReporter crashReporter;
@@ -8,8 +11,8 @@ public final class CrashSaveContinuation extends l2.c_2 {
     Object spilled1;
     Object spilled2;
 
-    public CrashSaveContinuation(CrashReporter crashReporter, j2.d_2<? super CrashSaveContinuation> completion) {
-        super(completion);
+    public CrashSaveContinuation(CrashReporter crashReporter, Continuation<? super CrashSaveContinuation> completion) {
+        super((Continuation<Object>) completion);
         this.crashReporter = crashReporter;
     }
 

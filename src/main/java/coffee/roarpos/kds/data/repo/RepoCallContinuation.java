@@ -1,16 +1,15 @@
 package coffee.roarpos.kds.data.repo;
 
 import f2.m_2;
-import j2.d_2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import l2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended EnrollmentRepository.enroll call, with L$0 to L$2 and label kept
  * across resumes.
  */
-public final class RepoCallContinuation extends c_2 {
+public final class RepoCallContinuation extends ContinuationImpl {
   Object L$0;
 
   Object L$1;
@@ -23,8 +22,8 @@ public final class RepoCallContinuation extends c_2 {
 
   final EnrollmentRepository this$0;
 
-  public RepoCallContinuation(EnrollmentRepository enrollmentRepository, d_2<? super RepoCallContinuation> continuation) {
-    super(continuation);
+  public RepoCallContinuation(EnrollmentRepository enrollmentRepository, Continuation<? super RepoCallContinuation> continuation) {
+    super((Continuation<Object>) continuation);
     this.this$0 = enrollmentRepository;
   }
 

@@ -1,15 +1,14 @@
 package coffee.roarpos.kds.data.repo;
 
 import f2.m_2;
-import j2.d_2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import l2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for ActiveOrdersRepository.fetchActiveOrders between suspensions.
  */
-public final class RepoFetchContinuation extends c_2 {
+public final class RepoFetchContinuation extends ContinuationImpl {
   Object L$0;
 
   int label;
@@ -18,8 +17,8 @@ public final class RepoFetchContinuation extends c_2 {
 
   final ActiveOrdersRepository this$0;
 
-  public RepoFetchContinuation(ActiveOrdersRepository activeOrdersRepository, d_2<? super RepoFetchContinuation> continuation) {
-    super(continuation);
+  public RepoFetchContinuation(ActiveOrdersRepository activeOrdersRepository, Continuation<? super RepoFetchContinuation> continuation) {
+    super((Continuation<Object>) continuation);
     this.this$0 = activeOrdersRepository;
   }
 

@@ -1,12 +1,12 @@
 package coffee.roarpos.kds.data.repo;
 
-import j2.d_2;
-import l2.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for EnrollmentRepository.lookupCafeUrl between suspensions.
  */
-public final class RepoLoadContinuation extends c_2 {
+public final class RepoLoadContinuation extends ContinuationImpl {
   Object L$0;
 
   int label;
@@ -15,8 +15,8 @@ public final class RepoLoadContinuation extends c_2 {
 
   final EnrollmentRepository this$0;
 
-  public RepoLoadContinuation(EnrollmentRepository enrollmentRepository, d_2<? super RepoLoadContinuation> continuation) {
-    super(continuation);
+  public RepoLoadContinuation(EnrollmentRepository enrollmentRepository, Continuation<? super RepoLoadContinuation> continuation) {
+    super((Continuation<Object>) continuation);
     this.this$0 = enrollmentRepository;
   }
 

@@ -1,12 +1,12 @@
 package coffee.roarpos.kds.data.repo;
 
-import j2.d_2;
-import l2.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for OutboxRepository.flushOutbox, with four slots L$0 to L$3.
  */
-public final class RepoPollContinuation extends c_2 {
+public final class RepoPollContinuation extends ContinuationImpl {
   Object L$0;
 
   Object L$1;
@@ -21,8 +21,8 @@ public final class RepoPollContinuation extends c_2 {
 
   final OutboxRepository this$0;
 
-  public RepoPollContinuation(OutboxRepository outboxRepository, d_2<? super RepoPollContinuation> continuation) {
-    super(continuation);
+  public RepoPollContinuation(OutboxRepository outboxRepository, Continuation<? super RepoPollContinuation> continuation) {
+    super((Continuation<Object>) continuation);
     this.this$0 = outboxRepository;
   }
 

@@ -1,12 +1,12 @@
 package coffee.roarpos.kds.data.repo;
 
-import j2.d_2;
-import l2.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for OutboxRepository.enqueue between suspensions.
  */
-public final class RepoSaveContinuation extends c_2 {
+public final class RepoSaveContinuation extends ContinuationImpl {
   Object L$0;
 
   int label;
@@ -15,8 +15,8 @@ public final class RepoSaveContinuation extends c_2 {
 
   final OutboxRepository this$0;
 
-  public RepoSaveContinuation(OutboxRepository outboxRepository, d_2<? super RepoSaveContinuation> continuation) {
-    super(continuation);
+  public RepoSaveContinuation(OutboxRepository outboxRepository, Continuation<? super RepoSaveContinuation> continuation) {
+    super((Continuation<Object>) continuation);
     this.this$0 = outboxRepository;
   }
 
