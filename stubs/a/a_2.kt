@@ -1,5 +1,5 @@
 // Adapter: R8 merged unrelated statics under this name; each member hands on to the real one.
-// d: RxJavaPlugins' error handler; z: Room's getColumnIndexOrThrow;
+// d: RxJavaPlugins' error handler;
 // q: Hilt's createHiltViewModelFactory, which answers null off a navigation entry (the owner's default factory is used).
 package a
 
@@ -11,9 +11,6 @@ object a_2 {
     var d: Consumer<in Throwable>?
         get() = RxJavaPlugins.getErrorHandler()
         set(value) = RxJavaPlugins.setErrorHandler(value)
-
-    @JvmStatic
-    fun z(cursor: android.database.Cursor, name: String): Int = androidx.room.util.getColumnIndexOrThrow(cursor, name)
 
     @JvmStatic
     fun q(owner: androidx.lifecycle.ViewModelStoreOwner, composer: H.p_2): I1.f_2? = null

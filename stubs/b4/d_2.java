@@ -4,11 +4,6 @@ package b4;
 public final class d_2 {
     private d_2() {}
 
-    /** Room's DBUtil.query(db, query, false, null) */
-    public static android.database.Cursor J(androidx.room.RoomDatabase db, androidx.sqlite.db.SupportSQLiteQuery query) {
-        return androidx.room.util.DBUtil.query(db, query, false, null);
-    }
-
     /** lifecycle-viewmodel-compose's viewModel(class, owner, factory, extras): the owner's instance. */
     public static androidx.lifecycle.ViewModel Q(Class<? extends androidx.lifecycle.ViewModel> modelClass,
             androidx.lifecycle.ViewModelStoreOwner owner, I1.f_2 factory, androidx.lifecycle.viewmodel.CreationExtras extras,

@@ -7,6 +7,7 @@ package h0;
 
 import android.database.Cursor;
 
+import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.ArrayList;
@@ -37,18 +38,18 @@ public abstract class c_2 implements app.text.boundary.BoundaryProvider {
     @Override
     public int nextEndBoundary(int offset) { return L(offset); }
 
-    public static List<o1.c_2> R(Cursor cursor) {
+    public static List<TableInfo.ForeignKeyWithSequence> R(Cursor cursor) {
         int id = cursor.getColumnIndex("id"), seq = cursor.getColumnIndex("seq");
         int from = cursor.getColumnIndex("from"), to = cursor.getColumnIndex("to");
-        List<o1.c_2> out = new ArrayList<>();
+        List<TableInfo.ForeignKeyWithSequence> out = new ArrayList<>();
         while (cursor.moveToNext()) {
-            out.add(new o1.c_2(cursor.getInt(id), cursor.getInt(seq), cursor.getString(from), cursor.getString(to)));
+            out.add(new TableInfo.ForeignKeyWithSequence(cursor.getInt(id), cursor.getInt(seq), cursor.getString(from), cursor.getString(to)));
         }
         Collections.sort(out);
         return out;
     }
 
-    public static o1.d_2 S(SupportSQLiteDatabase db, String name, boolean unique) {
+    public static TableInfo.Index S(SupportSQLiteDatabase db, String name, boolean unique) {
         try (Cursor cursor = db.query("PRAGMA index_xinfo(`" + name + "`)")) {
             int seqno = cursor.getColumnIndex("seqno"), cid = cursor.getColumnIndex("cid");
             int column = cursor.getColumnIndex("name"), desc = cursor.getColumnIndex("desc");
@@ -60,7 +61,7 @@ public abstract class c_2 implements app.text.boundary.BoundaryProvider {
                 columns.put(s, cursor.getString(column));
                 orders.put(s, cursor.getInt(desc) > 0 ? "DESC" : "ASC");
             }
-            return new o1.d_2(name, unique, new ArrayList<>(columns.values()), new ArrayList<>(orders.values()));
+            return new TableInfo.Index(name, unique, new ArrayList<>(columns.values()), new ArrayList<>(orders.values()));
         }
     }
 }

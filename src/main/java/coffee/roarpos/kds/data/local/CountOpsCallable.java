@@ -3,8 +3,7 @@ package coffee.roarpos.kds.data.local;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
-
-import b4.d_2;
+import androidx.room.util.DBUtil;
 
 import java.util.concurrent.Callable;
 
@@ -20,7 +19,7 @@ public class CountOpsCallable implements Callable<Integer> {
   @Override // java.util.concurrent.Callable
   public Integer call() {
     Integer num;
-    Cursor query = d_2.J(OutboxOpDao_Impl.getDb(this.this$0), this.val$_statement);
+    Cursor query = DBUtil.query(OutboxOpDao_Impl.getDb(this.this$0), this.val$_statement, false, null);
     try {
       // COUNT(*) returns one row, so the 0 fallback only covers a cursor that comes back empty.
       if (query.moveToFirst()) {

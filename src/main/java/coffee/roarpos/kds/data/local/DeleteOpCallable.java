@@ -1,8 +1,8 @@
 package coffee.roarpos.kds.data.local;
 
-import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import q1.e_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -17,12 +17,12 @@ public class DeleteOpCallable implements Callable<Unit> {
 
   @Override // java.util.concurrent.Callable
   public Unit call() throws CloneNotSupportedException {
-    e_2 acquire = e_2.of(OutboxOpDao_Impl.getDeleteStatement(this.this$0).acquire());
-    acquire.S(this.val$seq, 1);
+    SupportSQLiteStatement acquire = OutboxOpDao_Impl.getDeleteStatement(this.this$0).acquire();
+    acquire.bindLong(1, this.val$seq);
     try {
       OutboxOpDao_Impl.getDb(this.this$0).beginTransaction();
       try {
-        acquire.D();
+        acquire.executeUpdateDelete();
         // Skipped when the delete throws, so endTransaction rolls it back.
         OutboxOpDao_Impl.getDb(this.this$0).setTransactionSuccessful();
         return Unit.INSTANCE;

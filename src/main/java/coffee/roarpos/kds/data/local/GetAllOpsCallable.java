@@ -3,9 +3,8 @@ package coffee.roarpos.kds.data.local;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
-
-import a.a_2;
-import b4.d_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,16 +21,16 @@ public class GetAllOpsCallable implements Callable<List<OutboxOpEntity>> {
 
   @Override // java.util.concurrent.Callable
   public List<OutboxOpEntity> call() {
-    Cursor query = d_2.J(OutboxOpDao_Impl.getDb(this.this$0), this.val$_statement);
+    Cursor query = DBUtil.query(OutboxOpDao_Impl.getDb(this.this$0), this.val$_statement, false, null);
     try {
       // Column positions are fetched once, outside the row loop.
-      int columnIndex = a_2.z(query, "seq");
-      int columnIndex2 = a_2.z(query, "kind");
-      int columnIndex3 = a_2.z(query, "orderId");
-      int columnIndex4 = a_2.z(query, "itemId");
-      int columnIndex5 = a_2.z(query, "createdAt");
-      int columnIndex6 = a_2.z(query, "attempts");
-      int columnIndex7 = a_2.z(query, "lastError");
+      int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "seq");
+      int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "kind");
+      int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "orderId");
+      int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "itemId");
+      int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "createdAt");
+      int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "attempts");
+      int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, "lastError");
       // Sized from the row count; an empty table yields an empty list, never null.
       ArrayList arrayList = new ArrayList(query.getCount());
       while (query.moveToNext()) {

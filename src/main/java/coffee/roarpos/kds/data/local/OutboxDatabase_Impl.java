@@ -1,12 +1,15 @@
 package coffee.roarpos.kds.data.local;
 
-import V2.z_2;
-
 import android.content.Context;
 import android.database.Cursor;
 
-import androidx.room.l_2;
-import androidx.room.q;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,34 +35,34 @@ public final class OutboxDatabase_Impl extends OutboxDatabase {
         // Must not run on the main thread, because the delete, the checkpoint and the VACUUM below
         // can block.
         super.assertNotMainThread();
-        q1.a_2 database = ((r1.g_2) super.getOpenHelper()).a();
+        SupportSQLiteDatabase database = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            database.s("DELETE FROM `outbox_ops`");
+            database.execSQL("DELETE FROM `outbox_ops`");
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();
-            database.T("PRAGMA wal_checkpoint(FULL)").close();
-            if (!database.U()) {
-                database.s("VACUUM");
+            database.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!database.inTransaction()) {
+                database.execSQL("VACUUM");
             }
         }
     }
 
     @Override
-    public l_2 createInvalidationTracker() {
+    public InvalidationTracker createInvalidationTracker() {
         // Only outbox_ops is tracked, and there are no shadow or view tables.
         HashMap shadowTablesMap = new HashMap<>(0);
         HashMap viewTables = new HashMap<>(0);
-        return new l_2(this, shadowTablesMap, viewTables, "outbox_ops");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "outbox_ops");
     }
 
     @Override
-    public q1.b_2 createOpenHelper(androidx.room.DatabaseConfiguration config) {
-        C.l_2 _openCallback = new C.l_2(config, new q(1) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
             // drops the outbox table
-            public final void a(r1.b_2 db) {
-                db.s("DROP TABLE IF EXISTS `outbox_ops`");
+            public final void dropAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("DROP TABLE IF EXISTS `outbox_ops`");
                 List list = OutboxDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     Iterator it = list.iterator();
@@ -70,12 +73,12 @@ public final class OutboxDatabase_Impl extends OutboxDatabase {
                 }
             }
 
-            // creates the outbox table on a new file (the schema d() validates)
-            public final void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
+            // creates the outbox table on a new file (the schema onValidateSchema checks)
+            public final void createAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `outbox_ops` (`seq` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `kind` TEXT NOT NULL, `orderId` TEXT NOT NULL, `itemId` TEXT, `createdAt` INTEGER NOT NULL, `attempts` INTEGER NOT NULL, `lastError` TEXT)");
             }
 
-            public final void b() {
+            public final void onCreate(SupportSQLiteDatabase db) {
                 List list = OutboxDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     Iterator it = list.iterator();
@@ -86,7 +89,7 @@ public final class OutboxDatabase_Impl extends OutboxDatabase {
                 }
             }
 
-            public final void c(r1.b_2 db) throws CloneNotSupportedException {
+            public final void onOpen(SupportSQLiteDatabase db) {
                 // mDatabase is set before the invalidation tracker is initialized with the same
                 // db.
                 OutboxDatabase_Impl.this.mDatabase = db;
@@ -102,23 +105,23 @@ public final class OutboxDatabase_Impl extends OutboxDatabase {
             }
 
             // compares the schema found on disk with the expected one
-            public final z_2 d(r1.b_2 db) {
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // The expected schema has seq as the INTEGER primary key at position 1, and itemId
                 // and lastError as the only nullable columns. Any column change must be mirrored
-                // here, or d reports a mismatch.
+                // here, or onValidateSchema reports a mismatch.
                 HashMap _columnsOutboxOps = new HashMap<>(7);
-                _columnsOutboxOps.put("seq", new o1.a_2("seq", "INTEGER", true, 1, null, 1));
-                _columnsOutboxOps.put("kind", new o1.a_2("kind", "TEXT", true, 0, null, 1));
-                _columnsOutboxOps.put("orderId", new o1.a_2("orderId", "TEXT", true, 0, null, 1));
-                _columnsOutboxOps.put("itemId", new o1.a_2("itemId", "TEXT", false, 0, null, 1));
-                _columnsOutboxOps.put("createdAt", new o1.a_2("createdAt", "INTEGER", true, 0, null, 1));
-                _columnsOutboxOps.put("attempts", new o1.a_2("attempts", "INTEGER", true, 0, null, 1));
-                _columnsOutboxOps.put("lastError", new o1.a_2("lastError", "TEXT", false, 0, null, 1));
+                _columnsOutboxOps.put("seq", new TableInfo.Column("seq", "INTEGER", true, 1, null, 1));
+                _columnsOutboxOps.put("kind", new TableInfo.Column("kind", "TEXT", true, 0, null, 1));
+                _columnsOutboxOps.put("orderId", new TableInfo.Column("orderId", "TEXT", true, 0, null, 1));
+                _columnsOutboxOps.put("itemId", new TableInfo.Column("itemId", "TEXT", false, 0, null, 1));
+                _columnsOutboxOps.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
+                _columnsOutboxOps.put("attempts", new TableInfo.Column("attempts", "INTEGER", true, 0, null, 1));
+                _columnsOutboxOps.put("lastError", new TableInfo.Column("lastError", "TEXT", false, 0, null, 1));
                 HashSet _foreignKeysOutboxOps = new HashSet<>(0);
                 HashSet _indicesOutboxOps = new HashSet<>(0);
-                o1.e_2 _infoOutboxOps = new o1.e_2(_columnsOutboxOps, _foreignKeysOutboxOps, _indicesOutboxOps);
+                TableInfo _infoOutboxOps = new TableInfo("outbox_ops", _columnsOutboxOps, _foreignKeysOutboxOps, _indicesOutboxOps);
 
-                Cursor cursor = db.T("PRAGMA table_info(`outbox_ops`)");
+                Cursor cursor = db.query("PRAGMA table_info(`outbox_ops`)");
                 Map existingColumns;
                 try {
                     if (cursor.getColumnCount() <= 0) {
@@ -138,7 +141,7 @@ public final class OutboxDatabase_Impl extends OutboxDatabase {
                             String defaultValue = cursor.getString(defaultValueIndex);
                             Intrinsics.checkNotNullExpressionValue(name, "name");
                             Intrinsics.checkNotNullExpressionValue(type, "type");
-                            columnsBuilder.put(name, new o1.a_2(name, type, notNull, primaryKeyPosition, defaultValue, 2));
+                            columnsBuilder.put(name, new TableInfo.Column(name, type, notNull, primaryKeyPosition, defaultValue, 2));
                         }
                         existingColumns = columnsBuilder.build();
                     }
@@ -151,7 +154,7 @@ public final class OutboxDatabase_Impl extends OutboxDatabase {
                 }
                 CloseableKt.closeFinally(cursor, null);
 
-                Cursor cursor2 = db.T("PRAGMA foreign_key_list(`outbox_ops`)");
+                Cursor cursor2 = db.query("PRAGMA foreign_key_list(`outbox_ops`)");
                 Set existingForeignKeys;
                 try {
                     int idColumnIndex = cursor2.getColumnIndex("id");
@@ -175,13 +178,13 @@ public final class OutboxDatabase_Impl extends OutboxDatabase {
                         ArrayList referenceColumns = new ArrayList<>();
                         ArrayList ordered = new ArrayList<>();
                         for (Object entry : columnNames) {
-                            if (((o1.c_2) entry).f == id) {
+                            if (((TableInfo.ForeignKeyWithSequence) entry).getId() == id) {
                                 ordered.add(entry);
                             }
                         }
-                        for (o1.c_2 column : (ArrayList<o1.c_2>) ordered) {
-                            columns.add(column.h);
-                            referenceColumns.add(column.i);
+                        for (TableInfo.ForeignKeyWithSequence column : (ArrayList<TableInfo.ForeignKeyWithSequence>) ordered) {
+                            columns.add(column.getFrom());
+                            referenceColumns.add(column.getTo());
                         }
                         String string = cursor2.getString(tableColumnIndex);
                         Intrinsics.checkNotNullExpressionValue(string, "cursor.getString(tableColumnIndex)");
@@ -189,7 +192,7 @@ public final class OutboxDatabase_Impl extends OutboxDatabase {
                         Intrinsics.checkNotNullExpressionValue(string2, "cursor.getString(onDeleteColumnIndex)");
                         String string3 = cursor2.getString(onUpdateColumnIndex);
                         Intrinsics.checkNotNullExpressionValue(string3, "cursor.getString(onUpdateColumnIndex)");
-                        foreignKeyBuilder.add(new o1.b_2(string, string2, string3, columns, referenceColumns));
+                        foreignKeyBuilder.add(new TableInfo.ForeignKey(string, string2, string3, columns, referenceColumns));
                     }
                     existingForeignKeys = SetsKt.build(foreignKeyBuilder);
                 } catch (Throwable e) {
@@ -201,7 +204,7 @@ public final class OutboxDatabase_Impl extends OutboxDatabase {
                 }
                 CloseableKt.closeFinally(cursor2, null);
 
-                Cursor cursor3 = db.T("PRAGMA index_list(`outbox_ops`)");
+                Cursor cursor3 = db.query("PRAGMA index_list(`outbox_ops`)");
                 // stays null when the index list cannot be read completely
                 Set existingIndices = null;
                 try {
@@ -223,7 +226,7 @@ public final class OutboxDatabase_Impl extends OutboxDatabase {
                             String name2 = cursor3.getString(nameColumnIndex);
                             boolean unique = cursor3.getInt(uniqueColumnIndex) == 1;
                             Intrinsics.checkNotNullExpressionValue(name2, "name");
-                            o1.d_2 index = h0.c_2.S(db, name2, unique);
+                            TableInfo.Index index = h0.c_2.S(db, name2, unique);
                             // One unreadable index abandons the whole list instead of comparing a
                             // partial one.
                             if (index == null) {
@@ -245,20 +248,20 @@ public final class OutboxDatabase_Impl extends OutboxDatabase {
                 }
                 CloseableKt.closeFinally(cursor3, null);
 
-                o1.e_2 existingInfo = new o1.e_2(existingColumns, existingForeignKeys, existingIndices);
+                TableInfo existingInfo = new TableInfo("outbox_ops", existingColumns, existingForeignKeys, existingIndices);
                 // Any difference in columns, foreign keys or indices fails the check, and the
                 // message prints both schemas for diagnosis.
                 if (!_infoOutboxOps.equals(existingInfo)) {
-                    return new z_2("outbox_ops(coffee.roarpos.kds.data.local.OutboxOpEntity).\n Expected:\n" + _infoOutboxOps + "\n Found:\n" + existingInfo, false);
+                    return new RoomOpenHelper.ValidationResult(false, "outbox_ops(coffee.roarpos.kds.data.local.OutboxOpEntity).\n Expected:\n" + _infoOutboxOps + "\n Found:\n" + existingInfo);
                 }
-                return new z_2(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
-        });
+        }, "f9328926f68167b8e4a68c24132e6acf", "206bc1665612248073a4aad2da25430a");
         Context context = config.context;
         Intrinsics.checkNotNullParameter(context, "context");
         // The file name fixes where rows live on disk. Renaming it opens a different file and
         // leaves the existing rows behind.
-        return new r1.g_2(context, "kds_outbox.db", _openCallback);
+        return new FrameworkSQLiteOpenHelper(context, "kds_outbox.db", _openCallback);
     }
 
     @Override

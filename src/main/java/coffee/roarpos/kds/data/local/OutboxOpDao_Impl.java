@@ -7,8 +7,8 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import q1.e_2;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -36,25 +36,24 @@ public final class OutboxOpDao_Impl implements OutboxDao {
       }
 
       @Override
-      public final void bind(final androidx.sqlite.db.SupportSQLiteStatement raw,
+      public final void bind(final SupportSQLiteStatement statement,
           final OutboxOpEntity entity) {
-        final e_2 statement = e_2.of(raw);
-        statement.S(entity.getSeq(), 1);
-        statement.t(2, entity.getKind());
-        statement.t(3, entity.getOrderId());
+        statement.bindLong(1, entity.getSeq());
+        statement.bindString(2, entity.getKind());
+        statement.bindString(3, entity.getOrderId());
         // Only itemId and lastError may be null, and each takes a separate NULL branch for its
         // position.
         if (entity.getItemId() == null) {
-          statement.M(4);
+          statement.bindNull(4);
         } else {
-          statement.t(4, entity.getItemId());
+          statement.bindString(4, entity.getItemId());
         }
-        statement.S(entity.getCreatedAt(), 5);
-        statement.S(entity.getAttempts(), 6);
+        statement.bindLong(5, entity.getCreatedAt());
+        statement.bindLong(6, entity.getAttempts());
         if (entity.getLastError() == null) {
-          statement.M(7);
+          statement.bindNull(7);
         } else {
-          statement.t(7, entity.getLastError());
+          statement.bindString(7, entity.getLastError());
         }
       }
     };

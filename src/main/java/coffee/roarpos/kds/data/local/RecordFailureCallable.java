@@ -1,8 +1,8 @@
 package coffee.roarpos.kds.data.local;
 
-import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import q1.e_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -19,21 +19,21 @@ public class RecordFailureCallable implements Callable<Unit> {
 
   @Override // java.util.concurrent.Callable
   public Unit call() throws CloneNotSupportedException {
-    e_2 acquire = e_2.of(OutboxOpDao_Impl.getRecordFailureStatement(this.this$0).acquire());
+    SupportSQLiteStatement acquire = OutboxOpDao_Impl.getRecordFailureStatement(this.this$0).acquire();
     String str = this.val$error;
     // A null error stores NULL in lastError, clearing any earlier message while attempts still
     // goes up.
     if (str == null) {
-      acquire.M(1);
+      acquire.bindNull(1);
     } else {
-      acquire.t(1, str);
+      acquire.bindString(1, str);
     }
     // seq fills the second placeholder, matching the order of the UPDATE text.
-    acquire.S(this.val$seq, 2);
+    acquire.bindLong(2, this.val$seq);
     try {
       OutboxOpDao_Impl.getDb(this.this$0).beginTransaction();
       try {
-        acquire.D();
+        acquire.executeUpdateDelete();
         // Skipped on exception, so neither the attempt count nor the message is kept.
         OutboxOpDao_Impl.getDb(this.this$0).setTransactionSuccessful();
         return Unit.INSTANCE;
