@@ -1,17 +1,10 @@
-// Adapter: R8 merged unrelated statics under this name; each member hands on to the real one.
-// d: RxJavaPlugins' error handler;
-// q: Hilt's createHiltViewModelFactory, which answers null off a navigation entry (the owner's default factory is used).
+// STAND-IN for hilt-navigation-compose (Hilt is not used): q is createHiltViewModelFactory, which
+// answers null here, so the screens' view-model lookup takes the owner's default factory.
 package a
 
-import io.reactivex.rxjava3.functions.Consumer
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import androidx.lifecycle.ViewModelProvider
 
 object a_2 {
     @JvmStatic
-    var d: Consumer<in Throwable>?
-        get() = RxJavaPlugins.getErrorHandler()
-        set(value) = RxJavaPlugins.setErrorHandler(value)
-
-    @JvmStatic
-    fun q(owner: androidx.lifecycle.ViewModelStoreOwner, composer: H.p_2): I1.f_2? = null
+    fun q(owner: androidx.lifecycle.ViewModelStoreOwner, composer: H.p_2): ViewModelProvider.Factory? = null
 }

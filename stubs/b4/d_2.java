@@ -6,7 +6,7 @@ public final class d_2 {
 
     /** lifecycle-viewmodel-compose's viewModel(class, owner, factory, extras): the owner's instance. */
     public static androidx.lifecycle.ViewModel Q(Class<? extends androidx.lifecycle.ViewModel> modelClass,
-            androidx.lifecycle.ViewModelStoreOwner owner, I1.f_2 factory, androidx.lifecycle.viewmodel.CreationExtras extras,
+            androidx.lifecycle.ViewModelStoreOwner owner, androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras,
             H.p_2 composer) {
         androidx.lifecycle.ViewModelProvider.Factory used = factory != null ? factory
                 : ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();

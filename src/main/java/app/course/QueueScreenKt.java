@@ -18,7 +18,9 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.common.ui.ComposableAction;
 import app.enrollment.ui.EnrollmentButtonContent;
@@ -280,12 +282,12 @@ public abstract class QueueScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                I1.f_2 viewModelFactory = a.a_2.q(owner, composer);
+                ViewModelProvider.Factory viewModelFactory = a.a_2.q(owner, composer);
                 composer.R(1729797275);
                 // Owners that implement HasDefaultViewModelProviderFactory supply their own
-                // creation extras. Any other owner gets k1.a_2.b.
-                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : k1.a_2.b;
+                // creation extras. Any other owner gets the empty extras.
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel kdsViewModel = b4.d_2.Q(KdsViewModel.class, owner, viewModelFactory, extras, composer);
                 composer.p(false);
                 composer.p(false);

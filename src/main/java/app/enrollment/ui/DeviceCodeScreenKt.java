@@ -18,7 +18,9 @@ import T.o_2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import coffee.roarpos.kds.data.repo.EnrollmentRepository;
 
@@ -84,13 +86,13 @@ public abstract class DeviceCodeScreenKt {
                 composer.R(1890788296);
                 ViewModelStoreOwner owner = l1.b_2.a(composer);
                 if (owner != null) {
-                    I1.f_2 factory = a.a_2.q(owner, composer);
+                    ViewModelProvider.Factory factory = a.a_2.q(owner, composer);
                     composer.R(1729797275);
-                    androidx.lifecycle.viewmodel.CreationExtras creationExtras;
+                    CreationExtras creationExtras;
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         creationExtras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
                     } else {
-                        creationExtras = k1.a_2.b;
+                        creationExtras = CreationExtras.Empty.INSTANCE;
                     }
                     ViewModel created = b4.d_2.Q(DeviceCodeViewModel.class, owner, factory, creationExtras, composer);
                     composer.p(false);

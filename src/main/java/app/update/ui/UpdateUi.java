@@ -23,7 +23,9 @@ import android.content.Context;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
@@ -84,12 +86,12 @@ public abstract class UpdateUi {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                I1.f_2 factory = a.a_2.q(owner, composer);
+                ViewModelProvider.Factory factory = a.a_2.q(owner, composer);
                 composer.R(1729797275);
                 // Owners that expose default creation extras pass them on. All other owners use
-                // k1.a_2.b.
-                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : k1.a_2.b;
+                // the empty extras.
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel createdViewModel = b4.d_2.Q(UpdateViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);

@@ -29,6 +29,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import java.io.IOException
+import javax.inject.Provider
 
 /** Builds the app's object graph once, installs the crash handler and flushes the outbox on reconnect. */
 class KdsApplication : Application() {
@@ -71,7 +72,7 @@ class KdsApplication : Application() {
         enrollment = EnrollmentRepository(api, platformApi, secureStore)
         outbox = OutboxRepository(database.outboxDao(), api, networkMonitor)
         crashReporter = CrashReporter(this, secureStore, kdsClient, moshi)
-        hub = KdsHubClient_Factory.create(e2.a_2 { secureStore }).get()
+        hub = KdsHubClient_Factory.create(Provider { secureStore }).get()
 
         Thread.setDefaultUncaughtExceptionHandler(CrashHandler(crashReporter, Thread.getDefaultUncaughtExceptionHandler()))
         crashReporter.launchUpload()

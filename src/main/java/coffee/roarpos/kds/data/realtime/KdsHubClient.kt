@@ -9,6 +9,11 @@ import com.microsoft.signalr.HubConnectionBuilder
 import com.microsoft.signalr.HubConnectionState
 import com.microsoft.signalr.TransportEnum
 
+import io.reactivex.rxjava3.functions.Action
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+
 import java.util.concurrent.CancellationException
 
 import kotlin.coroutines.resume
@@ -44,7 +49,7 @@ class KdsHubClient(private val secureStore: SecureStore) {
 
     // Errors that the hub client's reactive streams could not deliver are only logged.
     init {
-        a.a_2.d = Q1.b_2<Throwable> { e -> Log.w(TAG, "Ignoring undeliverable relay error.", e) }
+        RxJavaPlugins.setErrorHandler { e -> Log.w(TAG, "Ignoring undeliverable relay error.", e) }
     }
 
     /**
@@ -226,13 +231,12 @@ class KdsHubClient(private val secureStore: SecureStore) {
     }
 
     private suspend fun io.reactivex.rxjava3.core.Completable.awaitCompletion() = suspendCancellableCoroutine<Unit> { cont ->
-        val disposable = U1.b_2(
-            Q1.b_2<Throwable> { e -> cont.resumeWithException(e) },
-            0,
-            Q1.a_2 { cont.resume(Unit) },
+        val disposable = CallbackCompletableObserver(
+            Consumer<Throwable> { e -> cont.resumeWithException(e) },
+            Action { cont.resume(Unit) },
         ).also { this.subscribe(it) }
         // Cancelling the waiting coroutine disposes the subscription.
-        cont.invokeOnCancellation { disposable.a() }
+        cont.invokeOnCancellation { disposable.dispose() }
     }
 
     // The hub handlers in static form, as HubEventDispatcher calls them.

@@ -1,18 +1,19 @@
 package coffee.roarpos.kds.data.realtime;
 
-import M1.d_2;
-
 import coffee.roarpos.kds.data.SecureStore;
-import e2.a_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 /**
  * Builds a KdsHubClient from the SecureStore supplied by secureStoreProvider. get() creates a new
  * client on each call.
  */
-public final class KdsHubClient_Factory implements d_2 {
-  private final a_2 secureStoreProvider;
+public final class KdsHubClient_Factory implements Factory {
+  private final Provider secureStoreProvider;
 
-  public KdsHubClient_Factory(a_2 secureStoreProvider) {
+  public KdsHubClient_Factory(Provider secureStoreProvider) {
     this.secureStoreProvider = secureStoreProvider;
   }
 
@@ -22,7 +23,7 @@ public final class KdsHubClient_Factory implements d_2 {
     return newInstance((SecureStore) secureStoreProvider.get());
   }
 
-  public static KdsHubClient_Factory create(a_2 secureStoreProvider) {
+  public static KdsHubClient_Factory create(Provider secureStoreProvider) {
     return new KdsHubClient_Factory(secureStoreProvider);
   }
 
