@@ -1,8 +1,8 @@
-// R8 outline (no library counterpart): j_2.b under another name.
+// R8 outline (no library counterpart): data-class hash step for an int.
 package m;
 
 public final class Hashing {
     private Hashing() {}
 
-    public static int combineInt(int value, int acc, int factor) { return j_2.b(value, acc, factor); }
+    public static int combineInt(int value, int acc, int factor) { return (acc + Integer.hashCode(value)) * factor; }
 }

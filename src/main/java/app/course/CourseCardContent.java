@@ -286,10 +286,10 @@ public final class CourseCardContent implements Function3 {
                 String variantText;
                 // Without a variant the suffix is empty, so the line is just quantity, space and
                 // name.
-                if (variant == null || (variantText = B.j_2.j(" (", variant, ")")) == null) {
+                if (variant == null || (variantText = B.StringUtils.concat(" (", variant, ")")) == null) {
                     variantText = "";
                 }
-                String itemText = B.j_2.m(new StringBuilder().append(quantityText).append(" "), item.name, variantText);
+                String itemText = B.StringUtils.appendToString(new StringBuilder().append(quantityText).append(" "), item.name, variantText);
                 boolean voided = item.isVoided;
                 // Voided items get their own color. Both done and voided items get J0.j_2.d in the
                 // text call below.

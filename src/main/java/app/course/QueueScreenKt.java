@@ -692,7 +692,7 @@ public abstract class QueueScreenKt {
                     builder.append(minutes);
                     builder.append("m ");
                 }
-                text = B.j_2.j("NOT CONNECTED for ", builder.append(seconds).append("s").toString(),
+                text = B.StringUtils.concat("NOT CONNECTED for ", builder.append(seconds).append("s").toString(),
                         " \u2014 tickets may have been sent that this screen has not received. Check the till.");
             }
             // The background is the reconnecting color while refreshing, otherwise cardColor.

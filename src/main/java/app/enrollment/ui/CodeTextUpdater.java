@@ -1,6 +1,6 @@
 package app.enrollment.ui;
 
-import B.j_2;
+import B.StringUtils;
 
 import H.d0_2;
 
@@ -36,7 +36,7 @@ public final class CodeTextUpdater implements Function1 {
                 // Locale.ROOT gives the same result on every device locale. The filter then reads
                 // the uppercased string, so a change in length during uppercasing is handled.
                 String upperCase = it.toUpperCase(Locale.ROOT);
-                StringBuilder sb = j_2.p(upperCase, "toUpperCase(...)");
+                StringBuilder sb = StringUtils.checkedStringBuilder(upperCase, "toUpperCase(...)");
                 for (int i = 0; i < upperCase.length(); i++) {
                     char charAt = upperCase.charAt(i);
                     // isLetterOrDigit also accepts non-ASCII letters and digits. For example,

@@ -165,7 +165,7 @@ public final class UpdateContent implements Function2 {
                 composer.p(false);
             } else if (updateInfo != null) {
                 composer.Q(291453191);
-                String availableText = B.j_2.j("Version ", updateInfo.getVersion(), " is available.");
+                String availableText = B.StringUtils.concat("Version ", updateInfo.getVersion(), " is available.");
                 H_2 headlineStyle = ((y0_2) composer.k(typographyLocal)).j;
                 x0_2.b(availableText, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0F, spacing, 0.0F, 0.0F, 13), 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 48, 0, 65532);

@@ -1,8 +1,10 @@
 package coffee.roarpos.kds.data.crash;
 
-import B.j_2;
+import B.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import m.Hashing;
 
 /**
  * Holds one crash. equals, hashCode and toString each cover all nine fields, so a new field must
@@ -83,16 +85,16 @@ public final class CrashReport {
     }
 
     public int hashCode() {
-        // Starts from appId's hash times 31. Each middle field goes through j_2.g or m.j_2.b with
-        // 31, and occurredAt's hash is added last with no factor.
+        // Starts from appId's hash times 31. Each middle field goes through hashString or combineInt
+        // with 31, and occurredAt's hash is added last with no factor.
         int result = this.appId.hashCode() * 31;
-        result = j_2.g(this.appVersion, result, 31);
-        result = m.j_2.b(this.appVersionCode, result, 31);
-        result = j_2.g(this.androidRelease, result, 31);
-        result = j_2.g(this.deviceModel, result, 31);
-        result = j_2.g(this.exceptionType, result, 31);
-        result = j_2.g(this.message, result, 31);
-        result = j_2.g(this.stackTrace, result, 31);
+        result = StringUtils.hashString(this.appVersion, result, 31);
+        result = Hashing.combineInt(this.appVersionCode, result, 31);
+        result = StringUtils.hashString(this.androidRelease, result, 31);
+        result = StringUtils.hashString(this.deviceModel, result, 31);
+        result = StringUtils.hashString(this.exceptionType, result, 31);
+        result = StringUtils.hashString(this.message, result, 31);
+        result = StringUtils.hashString(this.stackTrace, result, 31);
         return this.occurredAt.hashCode() + result;
     }
 
@@ -115,8 +117,8 @@ public final class CrashReport {
         builder.append(", appVersion=");
         builder.append(appVersion);
         builder.append(", appVersionCode=");
-        j_2.s(builder, appVersionCode, ", androidRelease=", androidRelease, ", deviceModel=");
-        return j_2.m(builder.append(deviceModel).append(", exceptionType=").append(exceptionType).append(", message=")
+        StringUtils.appendAll(builder, appVersionCode, ", androidRelease=", androidRelease, ", deviceModel=");
+        return StringUtils.appendToString(builder.append(deviceModel).append(", exceptionType=").append(exceptionType).append(", message=")
                 .append(message).append(", stackTrace=").append(stackTrace).append(", occurredAt="), occurredAt, ")");
     }
 }
