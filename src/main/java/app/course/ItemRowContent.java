@@ -1,7 +1,6 @@
 package app.course;
 
 import E.i0_2;
-import L2.ItemSelectAction;
 import app.enrollment.ui.EnrollmentButtonContent;
 import java.util.List;
 

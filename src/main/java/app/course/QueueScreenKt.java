@@ -437,8 +437,8 @@ public abstract class QueueScreenKt {
                 // changes. A new lambda on every pass would force TicketList to rebuild its
                 // content each time.
                 if (changedBump || onBumpTicket == empty) {
-                    q0.n_2 ref = new q0.n_2(1, resolvedViewModel, KdsViewModel.class, "bumpTicket",
-                            "bumpTicket(Ljava/lang/String;)V", 0, 3);
+                    OrderFunctionReference ref = new OrderFunctionReference(1, resolvedViewModel, KdsViewModel.class,
+                            "bumpTicket", "bumpTicket(Ljava/lang/String;)V", 0, 3);
                     composer.a0(ref);
                     onBumpTicket = ref;
                 }
@@ -449,8 +449,8 @@ public abstract class QueueScreenKt {
                 boolean changedBumpItem = composer.h(resolvedViewModel);
                 Object valueCallback = composer.G();
                 if (changedBumpItem || valueCallback == empty) {
-                    q0.o_2 ref2 = new q0.o_2(2, resolvedViewModel, KdsViewModel.class, "bumpItem",
-                            "bumpItem(Ljava/lang/String;Ljava/lang/String;)V", 0, 1);
+                    OrderPartFunctionReference ref2 = new OrderPartFunctionReference(2, resolvedViewModel, KdsViewModel.class,
+                            "bumpItem", "bumpItem(Ljava/lang/String;Ljava/lang/String;)V", 0, 1);
                     composer.a0(ref2);
                     valueCallback = ref2;
                 }
@@ -461,8 +461,8 @@ public abstract class QueueScreenKt {
                 boolean changedFire = composer.h(resolvedViewModel);
                 Object fireCourse = composer.G();
                 if (changedFire || fireCourse == empty) {
-                    q0.o_2 ref3 = new q0.o_2(2, resolvedViewModel, KdsViewModel.class, "fireCourse",
-                            "fireCourse(Ljava/lang/String;I)V", 0, 2);
+                    OrderPartFunctionReference ref3 = new OrderPartFunctionReference(2, resolvedViewModel, KdsViewModel.class,
+                            "fireCourse", "fireCourse(Ljava/lang/String;I)V", 0, 2);
                     composer.a0(ref3);
                     fireCourse = ref3;
                 }
@@ -483,8 +483,8 @@ public abstract class QueueScreenKt {
                 boolean changedRecall = composer.h(resolvedViewModel);
                 Object recallTicket = composer.G();
                 if (changedRecall || recallTicket == empty) {
-                    q0.n_2 ref4 = new q0.n_2(1, resolvedViewModel, KdsViewModel.class, "recallTicket",
-                            "recallTicket(Ljava/lang/String;)V", 0, 4);
+                    OrderFunctionReference ref4 = new OrderFunctionReference(1, resolvedViewModel, KdsViewModel.class,
+                            "recallTicket", "recallTicket(Ljava/lang/String;)V", 0, 4);
                     composer.a0(ref4);
                     recallTicket = ref4;
                 }

@@ -1,13 +1,11 @@
 package app.course;
 
-import coffee.roarpos.kds.data.update.ByteToHexString;
+import coffee.roarpos.kds.data.update.OrderIdKey;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-
-import p.ItemFactory;
 
 /**
  * Grid body that registers one lazy item per ticket. Each item is drawn by CourseItemContent with
@@ -40,11 +38,11 @@ public final class TicketGridContent implements Function1 {
     public final Object invoke(Object obj) {
         u.g_2 lazyGridScope = (u.g_2) obj;
         Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
-        ByteToHexString byteToHexString = new ByteToHexString(3);
+        OrderIdKey orderIdKey = new OrderIdKey(3);
         List list = this.tickets;
         // The item count and ItemIndexAccessor share one list, and the accessor calls get(index)
         // on it. Keep the list unchanged while the grid holds it.
-        lazyGridScope.b.a(list.size(), new u.e_2(new ItemFactory(byteToHexString, 17, list), u.f_2.h, new ItemIndexAccessor(2, list), new P.a_2(699646206, new CourseItemContent(list, this.nowMillis, this.warnThreshold, this.lateThreshold, this.scale, this.showDetails, this.onItemsAction, this.onTicketAction, this.onTicketDetail), true)));
+        lazyGridScope.b.a(list.size(), new u.e_2(new IndexedItemKey(orderIdKey, 17, list), u.f_2.h, new ItemIndexAccessor(2, list), new P.a_2(699646206, new CourseItemContent(list, this.nowMillis, this.warnThreshold, this.lateThreshold, this.scale, this.showDetails, this.onItemsAction, this.onTicketAction, this.onTicketDetail), true)));
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,10 @@
 package app.course;
 
-import coffee.roarpos.kds.data.update.ByteToHexString;
+import coffee.roarpos.kds.data.update.OrderIdKey;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-import p.ItemFactory;
 
 /**
  * Row body with one lazy item per entry. ItemRowContent casts every entry to RecallableTicket, so
@@ -25,10 +23,10 @@ public final class TicketRowContent implements Function1 {
     public final Object invoke(Object obj) {
         t.g_2 lazyRowScope = (t.g_2) obj;
         Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
-        ByteToHexString byteToHexString = new ByteToHexString(1);
+        OrderIdKey orderIdKey = new OrderIdKey(1);
         List list = this.tickets;
         Function1 itemsCallback = this.onItemsAction;
-        lazyRowScope.a.a(list.size(), new t.f_2(new ItemFactory(byteToHexString, 16, list), new ItemIndexAccessor(1, list), new P.a_2(-632812321, new ItemRowContent(list, itemsCallback), true)));
+        lazyRowScope.a.a(list.size(), new t.f_2(new IndexedItemKey(orderIdKey, 16, list), new ItemIndexAccessor(1, list), new P.a_2(-632812321, new ItemRowContent(list, itemsCallback), true)));
         return Unit.INSTANCE;
     }
 }

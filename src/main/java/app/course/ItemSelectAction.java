@@ -1,6 +1,4 @@
-package L2;
-
-import app.course.RecallableTicket;
+package app.course;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

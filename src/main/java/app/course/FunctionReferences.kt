@@ -1,10 +1,9 @@
-package q0
+package app.course
 
-import app.course.KdsViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-/** Bound one-argument references to KdsViewModel: variant 3 bumpTicket, 4 recallTicket. */
-class n_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val variant: Int) :
+/** Bound references to KdsViewModel methods that take an order id: variant 3 bumpTicket, 4 recallTicket. */
+class OrderFunctionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val variant: Int) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
     override fun invoke(orderId: Any?): Any? {
         val model = boundReceiver as KdsViewModel
@@ -13,8 +12,8 @@ class n_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: 
     }
 }
 
-/** Bound two-argument references to KdsViewModel: variant 1 bumpItem, 2 fireCourse. */
-class o_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val variant: Int) :
+/** Bound references to KdsViewModel methods that take an order id and an item or course: variant 1 bumpItem, 2 fireCourse. */
+class OrderPartFunctionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val variant: Int) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?, Any?) -> Any? {
     override fun invoke(orderId: Any?, second: Any?): Any? {
         val model = boundReceiver as KdsViewModel
