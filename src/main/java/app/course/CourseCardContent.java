@@ -26,30 +26,30 @@ import kotlin.ranges.RangesKt;
 import n.f0_2;
 
 /**
- * Lays out one course card: a header with the title and elapsed time, an optional subtitle and
- * arrival label, one row per item, a fire button for each entry of indices, then a remove button.
+ * Lays out one ticket card: a header with the title and elapsed time, an optional subtitle and
+ * arrival label, one row per item, a fire button for each held course, then the Complete button.
  */
 public final class CourseCardContent implements Function3 {
 
-    public final TicketUi course;
+    public final TicketUi ticket;
     public final float scale;
-    public final List indices;
-    public final Function1 onRemove;
-    public final long seconds;
-    public final boolean enabled;
-    public final Function2 onItemClick;
-    public final Function2 onSelect;
+    public final List heldCourses;
+    public final Function1 onBumpTicket;
+    public final long elapsedSeconds;
+    public final boolean isKitchen;
+    public final Function2 onBumpItem;
+    public final Function2 onFireCourse;
 
-    public CourseCardContent(TicketUi course, float scale, List indices, Function1 onRemove, long seconds,
-                             boolean enabled, Function2 onItemClick, Function2 onSelect) {
-        this.course = course;
+    public CourseCardContent(TicketUi ticket, float scale, List heldCourses, Function1 onBumpTicket,
+                             long elapsedSeconds, boolean isKitchen, Function2 onBumpItem, Function2 onFireCourse) {
+        this.ticket = ticket;
         this.scale = scale;
-        this.indices = indices;
-        this.onRemove = onRemove;
-        this.seconds = seconds;
-        this.enabled = enabled;
-        this.onItemClick = onItemClick;
-        this.onSelect = onSelect;
+        this.heldCourses = heldCourses;
+        this.onBumpTicket = onBumpTicket;
+        this.elapsedSeconds = elapsedSeconds;
+        this.isKitchen = isKitchen;
+        this.onBumpItem = onBumpItem;
+        this.onFireCourse = onFireCourse;
     }
 
     @Override
@@ -106,11 +106,11 @@ public final class CourseCardContent implements Function3 {
                 f0_2.e(headerKey, composer, headerKey, setCompositeKey);
             }
             H.d_2.O(composer, headerModifier, setModifier);
-            TicketUi course = this.course;
-            String displayName = course.guestName;
+            TicketUi ticket = this.ticket;
+            String displayName = ticket.guestName;
             // The title falls back to name only when displayName is null. An empty displayName
             // still wins.
-            String title = displayName == null ? course.displayNumber : displayName;
+            String title = displayName == null ? ticket.displayNumber : displayName;
             long textColor = a0.t_2.c;
             D0.k_2 fontWeight = D0.k_2.j;
             x0_2.b(
@@ -136,8 +136,8 @@ public final class CourseCardContent implements Function3 {
                     0,
                     131026);
             // Minutes are not wrapped into hours: 125 s gives "2:05" and 3725 s gives "62:05".
-            Long minutes = Long.valueOf(this.seconds / 60);
-            Long remainingSeconds = Long.valueOf(this.seconds % 60);
+            Long minutes = Long.valueOf(this.elapsedSeconds / 60);
+            Long remainingSeconds = Long.valueOf(this.elapsedSeconds % 60);
             String elapsedText = String.format("%d:%02d", Arrays.copyOf(new Object[]{minutes, remainingSeconds}, 2));
             // Item lines reuse the header time's 16 × scale size, so with scale 1.5 both are 24.
             float itemFontSize = (float) 16 * this.scale;
@@ -172,7 +172,7 @@ public final class CourseCardContent implements Function3 {
                 long subtitleSize = b4.l_2.I(4294967296L, (float) 14 * this.scale);
                 T.o_2 subtitleModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0f, 0.0f, 0.0f, 4, 7);
                 x0_2.b(
-                        course.displayNumber,
+                        ticket.displayNumber,
                         subtitleModifier,
                         textColor,
                         subtitleSize,
@@ -196,7 +196,7 @@ public final class CourseCardContent implements Function3 {
             }
             composer.p(false);
             composer.Q(-1904162274);
-            if (course.justArrived) {
+            if (ticket.justArrived) {
                 x0_2.b(
                         "JUST ARRIVED",
                         null,
@@ -228,7 +228,7 @@ public final class CourseCardContent implements Function3 {
             X_2 empty = H.l_2.a;
             // Items are drawn one row each, in list order. An empty items list draws no rows, but
             // the spacer above remains.
-            Iterator itemIterator = course.items.iterator();
+            Iterator itemIterator = ticket.items.iterator();
             while (itemIterator.hasNext()) {
                 TicketItemUi item = (TicketItemUi) itemIterator.next();
                 T.o_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.b_2.a, 0.0f, 2, 1);
@@ -379,18 +379,18 @@ public final class CourseCardContent implements Function3 {
                 }
                 composer.p(true);
                 composer.Q(-1097208033);
-                // The check-mark button appears only on an enabled card, and only for an item that
-                // is not done, not voided and not on hold.
-                if (this.enabled && !done && !voided && !onHold) {
+                // The check-mark button appears only on a kitchen station's card, and only for an item
+                // that is not done, not voided and not on hold.
+                if (this.isKitchen && !done && !voided && !onHold) {
                     composer.Q(-1097204756);
-                    Function2 onItemClick = this.onItemClick;
-                    // The cached callback is rebuilt only when onItemClick, course or item
+                    Function2 onBumpItem = this.onBumpItem;
+                    // The cached callback is rebuilt only when onBumpItem, ticket or item
                     // changed, or when the slot holds the empty marker. Otherwise the stored
                     // instance is reused.
-                    boolean changed = composer.f(onItemClick) | composer.h(course) | composer.h(item);
+                    boolean changed = composer.f(onBumpItem) | composer.h(ticket) | composer.h(item);
                     Object remembered = composer.G();
                     if (changed || remembered == empty) {
-                        remembered = new ItemSelectCallback(onItemClick, course, item);
+                        remembered = new ItemSelectCallback(onBumpItem, ticket, item);
                         composer.a0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -402,41 +402,41 @@ public final class CourseCardContent implements Function3 {
             }
             composer.p(false);
             composer.Q(-1904076045);
-            // There is one fire button per entry of indices, each preceded by a 6-unit gap. With
-            // an empty list, only the remove button follows.
-            Iterator indexIterator = this.indices.iterator();
-            while (indexIterator.hasNext()) {
-                int index = ((Number) indexIterator.next()).intValue();
+            // There is one fire button per held course, each preceded by a 6-unit gap. With an
+            // empty list, only the Complete button follows.
+            Iterator courseIterator = this.heldCourses.iterator();
+            while (courseIterator.hasNext()) {
+                int courseNumber = ((Number) courseIterator.next()).intValue();
                 s.b_2.a(composer, androidx.compose.foundation.layout.b_2.b(spacing));
                 composer.Q(1127181765);
-                Function2 onSelect = this.onSelect;
-                // index is part of the change check, so each fire button keeps a callback bound to
-                // its own index.
-                boolean changed = composer.f(onSelect) | composer.h(course) | composer.d(index);
+                Function2 onFireCourse = this.onFireCourse;
+                // courseNumber is part of the change check, so each fire button keeps a callback bound
+                // to its own course.
+                boolean changed = composer.f(onFireCourse) | composer.h(ticket) | composer.d(courseNumber);
                 Object remembered = composer.G();
                 if (changed || remembered == empty) {
-                    remembered = new TicketSelectCallback(onSelect, course, index);
+                    remembered = new TicketSelectCallback(onFireCourse, ticket, courseNumber);
                     composer.a0(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
                 composer.p(false);
-                i0_2.d(onClick, androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null, P.f_2.b(1312825199, new FireCourseButton(index), composer), composer, 805306416, 508);
+                i0_2.d(onClick, androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null, P.f_2.b(1312825199, new FireCourseButton(courseNumber), composer), composer, 805306416, 508);
             }
             composer.p(false);
             s.b_2.a(composer, androidx.compose.foundation.layout.b_2.b((float) 10));
             composer.Q(-1904064744);
-            Function1 onRemove = this.onRemove;
-            // The remove callback depends only on onRemove and course, so it is rebuilt when
+            Function1 onBumpTicket = this.onBumpTicket;
+            // The Complete callback depends only on onBumpTicket and ticket, so it is rebuilt when
             // either of them changes.
-            boolean removeChanged = composer.f(onRemove) | composer.h(course);
-            Object rememberedRemove = composer.G();
-            if (removeChanged || rememberedRemove == empty) {
-                rememberedRemove = new IndexedCallback(onRemove, 2, course);
-                composer.a0(rememberedRemove);
+            boolean completeChanged = composer.f(onBumpTicket) | composer.h(ticket);
+            Object rememberedComplete = composer.G();
+            if (completeChanged || rememberedComplete == empty) {
+                rememberedComplete = new IndexedCallback(onBumpTicket, 2, ticket);
+                composer.a0(rememberedComplete);
             }
-            Function0 onRemoveClick = (Function0) rememberedRemove;
+            Function0 onComplete = (Function0) rememberedComplete;
             composer.p(false);
-            i0_2.b(onRemoveClick, androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null, ComposableSingletons.removeButtonLabel, composer, 805306416, 508);
+            i0_2.b(onComplete, androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null, ComposableSingletons.completeButtonLabel, composer, 805306416, 508);
             composer.p(true);
             return Unit.INSTANCE;
         }

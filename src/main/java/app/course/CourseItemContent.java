@@ -14,29 +14,29 @@ import kotlin.jvm.internal.Lambda;
 public final class CourseItemContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final long nowMillis;
-    public final Integer warnThreshold;
-    public final Integer lateThreshold;
+    public final Integer alertAfterSeconds;
+    public final Integer warnAfterSeconds;
     public final float scale;
-    public final boolean showDetails;
-    public final Function1 onRetry;
-    public final Function2 onVoid;
-    public final Function2 onDetail;
+    public final boolean isKitchen;
+    public final Function1 onBumpTicket;
+    public final Function2 onBumpItem;
+    public final Function2 onFireCourse;
 
-    public CourseItemContent(List items, long nowMillis, Integer warnThreshold, Integer lateThreshold, float scale,
-                             boolean showDetails,
-                             Function1 onRetry,
-                             Function2 onVoid, Function2 onDetail) {
+    public CourseItemContent(List items, long nowMillis, Integer alertAfterSeconds, Integer warnAfterSeconds, float scale,
+                             boolean isKitchen,
+                             Function1 onBumpTicket,
+                             Function2 onBumpItem, Function2 onFireCourse) {
 
         super(4);
         this.items = items;
         this.nowMillis = nowMillis;
-        this.warnThreshold = warnThreshold;
-        this.lateThreshold = lateThreshold;
+        this.alertAfterSeconds = alertAfterSeconds;
+        this.warnAfterSeconds = warnAfterSeconds;
         this.scale = scale;
-        this.showDetails = showDetails;
-        this.onRetry = onRetry;
-        this.onVoid = onVoid;
-        this.onDetail = onDetail;
+        this.isKitchen = isKitchen;
+        this.onBumpTicket = onBumpTicket;
+        this.onBumpItem = onBumpItem;
+        this.onFireCourse = onFireCourse;
     }
 
     @Override
@@ -57,22 +57,22 @@ public final class CourseItemContent extends Lambda<Object> implements Function4
             composer.L();
         } else {
             // index must lie within items, since get throws for an out-of-range index.
-            TicketUi course = (TicketUi) this.items.get(index);
+            TicketUi ticket = (TicketUi) this.items.get(index);
             composer.Q(1133729164);
             // A non-positive time means "use the current clock"
             long orderNow = nowMillis > 0L ? this.nowMillis : System.currentTimeMillis();
             // Integer division truncates: 95 999 ms after createdAt gives 95 s. A createdAt later
             // than orderNow gives a negative value.
-            long elapsedSeconds = (orderNow - course.createdAtMillis) / 1000;
+            long elapsedSeconds = (orderNow - ticket.createdAtMillis) / 1000;
             long color;
-            if (warnThreshold != null && elapsedSeconds >= warnThreshold.intValue()) {
-                color = QueueScreenKt.cardColor;
-            } else if (lateThreshold == null || elapsedSeconds < lateThreshold.intValue()) {
-                color = QueueScreenKt.onSurfaceColor;
+            if (alertAfterSeconds != null && elapsedSeconds >= alertAfterSeconds.intValue()) {
+                color = QueueScreenKt.alertColor;
+            } else if (warnAfterSeconds == null || elapsedSeconds < warnAfterSeconds.intValue()) {
+                color = QueueScreenKt.ticketColor;
             } else {
-                color = QueueScreenKt.successColor;
+                color = QueueScreenKt.warnColor;
             }
-            QueueScreenKt.TicketGroupCard(course, color, elapsedSeconds, this.scale, this.showDetails, this.onRetry, this.onVoid, this.onDetail, composer, 0);
+            QueueScreenKt.TicketGroupCard(ticket, color, elapsedSeconds, this.scale, this.isKitchen, this.onBumpTicket, this.onBumpItem, this.onFireCourse, composer, 0);
             composer.p(false);
         }
         return Unit.INSTANCE;

@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ItemRowContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
-    public final Function1 onItemsAction;
+    public final Function1 onRecall;
 
-    public ItemRowContent(List list, Function1 itemsCallback) {
+    public ItemRowContent(List list, Function1 onRecall) {
         super(4);
         this.items = list;
-        this.onItemsAction = itemsCallback;
+        this.onRecall = onRecall;
     }
 
     @Override
@@ -41,13 +41,13 @@ public final class ItemRowContent extends Lambda<Object> implements Function4<Ob
             RecallableTicket recallableTicket = (RecallableTicket) this.items.get(index);
             composer.Q(-119499751);
             composer.Q(827429688);
-            Function1 itemsCallback = this.onItemsAction;
+            Function1 onRecall = this.onRecall;
             // A new ItemSelectAction is stored only when invalid is true or the slot still holds
             // H.l_2.a. Otherwise the earlier instance is reused, so the click target stays stable.
-            boolean invalid = composer.f(itemsCallback) | composer.f(recallableTicket);
+            boolean invalid = composer.f(onRecall) | composer.f(recallableTicket);
             Object remembered = composer.G();
             if (invalid || remembered == H.l_2.a) {
-                remembered = new ItemSelectAction(itemsCallback, recallableTicket);
+                remembered = new ItemSelectAction(onRecall, recallableTicket);
                 composer.a0(remembered);
             }
             Function0 onClick = (Function0) remembered;

@@ -16,8 +16,8 @@ import java.util.Locale
 import java.util.TimeZone
 
 class KdsViewModel(
-    // Exposed (not private) so the course helpers in this package can use
-    // these same instances.
+    // Exposed (not private) so the order helpers in this package (fireCourse, recallOrder) can
+    // use these same instances.
     val secureStore: SecureStore,
     val hub: KdsHubClient,
     val tickets: ActiveOrdersRepository,
@@ -48,7 +48,7 @@ class KdsViewModel(
     @JvmField
     val outboxCount = mutableStateOf(0)
     @JvmField
-    val hasPendingUpdates = mutableStateOf(false)
+    val showAllDayCounts = mutableStateOf(false)
     @JvmField
     val lastNewTicketAt = mutableStateOf(0L)
     @JvmField
@@ -106,7 +106,7 @@ class KdsViewModel(
      */
     suspend fun pollOutboxCount() {
         while (true) {
-            outboxCount.value = outbox.observePending()
+            outboxCount.value = outbox.countPending()
             delay(2_000)
         }
     }
@@ -129,7 +129,7 @@ class KdsViewModel(
      * A null orderItemId marks every item of the order done. The change is local only, and the
      * next refresh replaces it with the server's status.
      */
-    fun markItemsFired(orderId: String, orderItemId: String?) {
+    fun markItemsDone(orderId: String, orderItemId: String?) {
         ticketsState.value = ticketsState.value.map { ticket ->
             if (ticket.orderId != orderId) ticket
             else ticket.copy(
@@ -147,12 +147,12 @@ class KdsViewModel(
 
     /** Switches between the ticket grid and the all-day counts. */
     fun toggleAllDayCounts() {
-        hasPendingUpdates.value = !hasPendingUpdates.value
+        showAllDayCounts.value = !showAllDayCounts.value
     }
 
     /** Completes a ticket: done locally at once, the bump goes through the outbox. */
     fun bumpTicket(orderId: String) {
-        markItemsFired(orderId, null)
+        markItemsDone(orderId, null)
         viewModelScope.launch {
             outbox.enqueue("bump", orderId, null)
             refreshTickets()
@@ -161,7 +161,7 @@ class KdsViewModel(
 
     /** Marks one item done: locally at once, the bump goes through the outbox. */
     fun bumpItem(orderId: String, orderItemId: String) {
-        markItemsFired(orderId, orderItemId)
+        markItemsDone(orderId, orderItemId)
         viewModelScope.launch {
             outbox.enqueue("bumpItem", orderId, orderItemId)
             refreshTickets()
@@ -173,7 +173,7 @@ class KdsViewModel(
     }
 
     fun recallTicket(orderId: String) {
-        viewModelScope.launch { recallCourse(this@KdsViewModel, orderId) }
+        viewModelScope.launch { recallOrder(this@KdsViewModel, orderId) }
     }
 
     fun refreshTickets() {

@@ -63,13 +63,13 @@ import q0.S_2;
 public abstract class QueueScreenKt {
 
     public static final int stable = 0;
-    public static final long onSurfaceColor = a0.I_2.c(4281019953L);
-    public static final long successColor = a0.I_2.c(4287261215L);
+    public static final long ticketColor = a0.I_2.c(4281019953L);
+    public static final long warnColor = a0.I_2.c(4287261215L);
     /**
      * Background for the error row and for the offline banner. The reconnecting banner uses its
      * own color instead.
      */
-    public static final long cardColor = a0.I_2.c(4287246127L);
+    public static final long alertColor = a0.I_2.c(4287246127L);
 
     /**
      * One full-width row with the message text and a dismiss button at the opposite end. onAction
@@ -96,7 +96,7 @@ public abstract class QueueScreenKt {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
             u3.d_2 shape = a0.I_2.a_4;
             T.o_2 paddedBackground = androidx.compose.foundation.layout.a_2.g(
-                    androidx.compose.foundation.a_2.a(fillMaxWidth, cardColor, shape), 16, 10);
+                    androidx.compose.foundation.a_2.a(fillMaxWidth, alertColor, shape), 16, 10);
             s.E_2 rowPolicy = s.D_2.a(s.i_2.e, T.b_2.p, composer, 54);
             int keyHash = composer.P_3;
             o0_2 localMap = composer.m();
@@ -152,17 +152,17 @@ public abstract class QueueScreenKt {
                 while (iterator.hasNext()) {
                     CollectionsKt.addAll(allItems, ((TicketUi) iterator.next()).items);
                 }
-                ArrayList holdItems = new ArrayList<>();
+                ArrayList openItems = new ArrayList<>();
                 for (Object item : allItems) {
                     // Done items are dropped before grouping, so a name whose items are all done
                     // gets no entry at all, not a zero.
                     if (!((TicketItemUi) item).done) {
-                        holdItems.add(item);
+                        openItems.add(item);
                     }
                 }
                 // Sum the outstanding quantity of each item name, then sort the totals.
                 LinkedHashMap groupedItems = new LinkedHashMap<>();
-                for (Object item : holdItems) {
+                for (Object item : openItems) {
                     String itemName = ((TicketItemUi) item).name;
                     Object bucket = groupedItems.get(itemName);
                     if (bucket == null) {
@@ -237,14 +237,14 @@ public abstract class QueueScreenKt {
             s.b_2.a(composer, androidx.compose.foundation.layout.b_2.b(12));
             composer.Q(553445134);
             boolean changedCounts = composer.h(allCounts);
-            Object onItemsClick = composer.G();
+            Object countRows = composer.G();
             // The row-building lambda is recreated whenever allCounts is a different list, so rows
             // never show stale totals.
-            if (changedCounts || onItemsClick == empty) {
-                onItemsClick = new ComposableLambdaAction(1, allCounts);
-                composer.a0(onItemsClick);
+            if (changedCounts || countRows == empty) {
+                countRows = new ComposableLambdaAction(1, allCounts);
+                composer.a0(countRows);
             }
-            Function1 callback = (Function1) onItemsClick;
+            Function1 callback = (Function1) countRows;
             composer.p(false);
             s0_2.a(null, null, null, false, null, null, null, false, callback, composer, 0);
             composer.p(true);
@@ -411,11 +411,11 @@ public abstract class QueueScreenKt {
                 f0_2.e(hashCode2, composer, hashCode2, setKeyHash);
             }
             H.d_2.O(composer, materialized2, setModifier);
-            boolean hasPendingUpdates = (Boolean) resolvedViewModel.hasPendingUpdates.getValue();
+            boolean showAllDayCounts = (Boolean) resolvedViewModel.showAllDayCounts.getValue();
             k0_2 ticketsState = resolvedViewModel.ticketsState;
-            // While hasPendingUpdates is true, the counts summary replaces the ticket grid
+            // While showAllDayCounts is true, the counts summary replaces the ticket grid
             // entirely. The grid's settings and callbacks are not read in that branch.
-            if (hasPendingUpdates) {
+            if (showAllDayCounts) {
                 composer.Q(-173362849);
                 AllDayCounts((List) ticketsState.getValue(), composer, 0);
                 composer.p(false);
@@ -613,14 +613,14 @@ public abstract class QueueScreenKt {
             i0_2.d((Function0) functionRef, null, false, null, null, null, null, null, null,
                     P.f_2.b(1514234456, new EnrollmentButtonContent(3, viewModel), composer), composer, 805306368, 510);
             composer.Q(-1187549163);
-            Object closePopup = composer.G();
+            Object openUpdateDialog = composer.G();
             // The settings button acts on the same updateDialog1 flag as the dialog dismiss,
             // through ToggleAction variant 2.
-            if (closePopup == empty) {
-                closePopup = new ToggleAction(updateDialog1, 2);
-                composer.a0(closePopup);
+            if (openUpdateDialog == empty) {
+                openUpdateDialog = new ToggleAction(updateDialog1, 2);
+                composer.a0(openUpdateDialog);
             }
-            Function0 actionCallback2 = (Function0) closePopup;
+            Function0 actionCallback2 = (Function0) openUpdateDialog;
             composer.p(false);
             i0_2.d(actionCallback2, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14),
                     false, null, null, null, null, null, null, ButtonComposables.SETTINGS_COMPOSABLE, composer,
@@ -695,10 +695,10 @@ public abstract class QueueScreenKt {
                 text = B.StringUtils.concat("NOT CONNECTED for ", builder.append(seconds).append("s").toString(),
                         " \u2014 tickets may have been sent that this screen has not received. Check the till.");
             }
-            // The background is the reconnecting color while refreshing, otherwise cardColor.
+            // The background is the reconnecting color while refreshing, otherwise alertColor.
             // Padding is 16 horizontally and 10 vertically, matching the error row.
             T.o_2 paddedBg = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.a(
-                    androidx.compose.foundation.layout.b_2.a, isRefreshing ? a0.I_2.c(4282014266L) : cardColor,
+                    androidx.compose.foundation.layout.b_2.a, isRefreshing ? a0.I_2.c(4282014266L) : alertColor,
                     a0.I_2.a_4), 16, 10);
             n0.D_2 boxPolicy = s.l_2.d(T.b_2.f, false);
             int key = composer.P_3;
@@ -793,20 +793,20 @@ public abstract class QueueScreenKt {
      * and all callbacks are handed to CourseCardContent.
      */
     public static final void TicketGroupCard(
-            TicketUi group,
+            TicketUi ticket,
             long accent,
-            long now,
+            long elapsedSeconds,
             float fontScale,
             boolean isKitchen,
-            Function1 onFireCourse,
-            Function2 onAdvance,
-            Function2 onHoldCourse,
+            Function1 onBumpTicket,
+            Function2 onBumpItem,
+            Function2 onFireCourse,
             H.p_2 composer,
             int changed) {
         composer.S(-92656954);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(group) ? 4 : 2) | changed;
+            dirty = (composer.h(ticket) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -814,7 +814,7 @@ public abstract class QueueScreenKt {
             dirty |= composer.e(accent) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.e(now) ? 256 : 128;
+            dirty |= composer.e(elapsedSeconds) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.c(fontScale) ? 2048 : 1024;
@@ -823,26 +823,26 @@ public abstract class QueueScreenKt {
             dirty |= composer.g(isKitchen) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onFireCourse) ? 131072 : 65536;
+            dirty |= composer.h(onBumpTicket) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onAdvance) ? 1048576 : 524288;
+            dirty |= composer.h(onBumpItem) ? 1048576 : 524288;
         }
         // Eight parameter slots are checked here. 4793490 is the "same" value 2 repeated in each
         // 3-bit slot (2, 16, 128, ... 4194304 summed) with bit 0 clear.
-        if ((((0xc00000 & changed) == 0 ? dirty | (composer.h(onHoldCourse) ? 8388608 : 4194304) : dirty) & 0x492493) == 4793490
+        if ((((0xc00000 & changed) == 0 ? dirty | (composer.h(onFireCourse) ? 8388608 : 4194304) : dirty) & 0x492493) == 4793490
                 && composer.x()) {
             composer.L();
         } else {
-            Iterable heldCourses = group.items;
+            Iterable items = ticket.items;
             composer.Q(-337176268);
-            boolean changedItems = composer.f(heldCourses);
+            boolean changedItems = composer.f(items);
             Object sortedCourses = composer.G();
-            // Recomputed only when group.items changes. For example, held items on courses 2, 1
-            // and 2 give [1, 2], while a group with no held items leaves nothing to sort.
+            // Recomputed only when ticket.items changes. For example, held items on courses 2, 1
+            // and 2 give [1, 2], while a ticket with no held items leaves nothing to sort.
             if (changedItems || sortedCourses == H.l_2.a) {
                 ArrayList heldItems = new ArrayList<>();
-                for (Object item : heldCourses) {
+                for (Object item : items) {
                     if (((TicketItemUi) item).isHeld) {
                         heldItems.add(item);
                     }
@@ -885,14 +885,14 @@ public abstract class QueueScreenKt {
             E.w_2 cardColors = new E.w_2(resolvedAccent, resolvedDefaultColor, resolvedDisabledContainer,
                     resolvedDisabledContent);
             i0_2.c(paddingModifier, x.e_2.a(8), cardColors, null, null,
-                    P.f_2.b(-952482120, new CourseCardContent(group, fontScale, sortedCoursesList, onFireCourse, now,
-                            isKitchen, onAdvance, onHoldCourse), composer),
+                    P.f_2.b(-952482120, new CourseCardContent(ticket, fontScale, sortedCoursesList, onBumpTicket,
+                            elapsedSeconds, isKitchen, onBumpItem, onFireCourse), composer),
                     composer, 196614);
         }
         t0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
             recomposeScope.d = new TicketCardComposable(
-                    group, accent, now, fontScale, isKitchen, onFireCourse, onAdvance, onHoldCourse, changed);
+                    ticket, accent, elapsedSeconds, fontScale, isKitchen, onBumpTicket, onBumpItem, onFireCourse, changed);
         }
     }
 

@@ -5,29 +5,29 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes TicketGroupCard with exactly the arguments captured at construction. nowMillis is
- * therefore the value from that composition, not the current time.
+ * Re-invokes TicketGroupCard with exactly the arguments captured at construction. elapsedSeconds
+ * is therefore the value from that composition, not the current time.
  */
 public final class TicketCardComposable implements Function2 {
-    public final boolean showDetails;
+    public final boolean isKitchen;
     public final TicketUi ticket;
-    public final Function1 onItemsAction;
-    public final long nowMillis;
-    public final long lateThreshold;
+    public final Function1 onBumpTicket;
+    public final long accent;
+    public final long elapsedSeconds;
     public final float scale;
-    public final Function2 onTicketAction;
-    public final Function2 onTicketDetail;
+    public final Function2 onBumpItem;
+    public final Function2 onFireCourse;
     public final int flags;
 
-    public TicketCardComposable(TicketUi ticketUi, long nowMillis, long lateThreshold, float scale, boolean showDetails, Function1 onItemsAction, Function2 onTicketAction, Function2 onTicketDetail, int flags) {
+    public TicketCardComposable(TicketUi ticketUi, long accent, long elapsedSeconds, float scale, boolean isKitchen, Function1 onBumpTicket, Function2 onBumpItem, Function2 onFireCourse, int flags) {
         this.ticket = ticketUi;
-        this.nowMillis = nowMillis;
-        this.lateThreshold = lateThreshold;
+        this.accent = accent;
+        this.elapsedSeconds = elapsedSeconds;
         this.scale = scale;
-        this.showDetails = showDetails;
-        this.onItemsAction = onItemsAction;
-        this.onTicketAction = onTicketAction;
-        this.onTicketDetail = onTicketDetail;
+        this.isKitchen = isKitchen;
+        this.onBumpTicket = onBumpTicket;
+        this.onBumpItem = onBumpItem;
+        this.onFireCourse = onFireCourse;
         this.flags = flags;
     }
 
@@ -37,7 +37,7 @@ public final class TicketCardComposable implements Function2 {
         ((Integer) obj2).intValue();
         // The lowest bit of flags is set before the value is passed on. The second argument is
         // unboxed and otherwise ignored.
-        QueueScreenKt.TicketGroupCard(this.ticket, this.nowMillis, this.lateThreshold, this.scale, this.showDetails, this.onItemsAction, this.onTicketAction, this.onTicketDetail, composer, H.d_2.R(this.flags | 1));
+        QueueScreenKt.TicketGroupCard(this.ticket, this.accent, this.elapsedSeconds, this.scale, this.isKitchen, this.onBumpTicket, this.onBumpItem, this.onFireCourse, composer, H.d_2.R(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -12,26 +12,26 @@ import kotlin.jvm.internal.Intrinsics;
  * the same captured time, thresholds, scale and callbacks.
  */
 public final class TicketGridContent implements Function1 {
-    public final Integer lateThreshold;
-    public final boolean showDetails;
+    public final Integer warnAfterSeconds;
+    public final boolean isKitchen;
     public final List tickets;
-    public final Integer warnThreshold;
+    public final Integer alertAfterSeconds;
     public final long nowMillis;
     public final float scale;
-    public final Function1 onItemsAction;
-    public final Function2 onTicketAction;
-    public final Function2 onTicketDetail;
+    public final Function1 onBumpTicket;
+    public final Function2 onBumpItem;
+    public final Function2 onFireCourse;
 
-    public TicketGridContent(List list, long nowMillis, Integer warnThreshold, Integer lateThreshold, float scale, boolean showDetails, Function1 onItemsAction, Function2 onTicketAction, Function2 onTicketDetail) {
+    public TicketGridContent(List list, long nowMillis, Integer alertAfterSeconds, Integer warnAfterSeconds, float scale, boolean isKitchen, Function1 onBumpTicket, Function2 onBumpItem, Function2 onFireCourse) {
         this.tickets = list;
         this.nowMillis = nowMillis;
-        this.warnThreshold = warnThreshold;
-        this.lateThreshold = lateThreshold;
+        this.alertAfterSeconds = alertAfterSeconds;
+        this.warnAfterSeconds = warnAfterSeconds;
         this.scale = scale;
-        this.showDetails = showDetails;
-        this.onItemsAction = onItemsAction;
-        this.onTicketAction = onTicketAction;
-        this.onTicketDetail = onTicketDetail;
+        this.isKitchen = isKitchen;
+        this.onBumpTicket = onBumpTicket;
+        this.onBumpItem = onBumpItem;
+        this.onFireCourse = onFireCourse;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class TicketGridContent implements Function1 {
         List list = this.tickets;
         // The item count and ItemIndexAccessor share one list, and the accessor calls get(index)
         // on it. Keep the list unchanged while the grid holds it.
-        lazyGridScope.b.a(list.size(), new u.e_2(new IndexedItemKey(orderIdKey, 17, list), u.f_2.h, new ItemIndexAccessor(2, list), new P.a_2(699646206, new CourseItemContent(list, this.nowMillis, this.warnThreshold, this.lateThreshold, this.scale, this.showDetails, this.onItemsAction, this.onTicketAction, this.onTicketDetail), true)));
+        lazyGridScope.b.a(list.size(), new u.e_2(new IndexedItemKey(orderIdKey, 17, list), u.f_2.h, new ItemIndexAccessor(2, list), new P.a_2(699646206, new CourseItemContent(list, this.nowMillis, this.alertAfterSeconds, this.warnAfterSeconds, this.scale, this.isKitchen, this.onBumpTicket, this.onBumpItem, this.onFireCourse), true)));
         return Unit.INSTANCE;
     }
 }

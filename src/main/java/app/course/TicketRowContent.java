@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  * this list must hold only RecallableTicket objects.
  */
 public final class TicketRowContent implements Function1 {
-    public final Function1 onItemsAction;
+    public final Function1 onRecall;
     public final List tickets;
 
-    public TicketRowContent(List list, Function1 itemsCallback) {
+    public TicketRowContent(List list, Function1 onRecall) {
         this.tickets = list;
-        this.onItemsAction = itemsCallback;
+        this.onRecall = onRecall;
     }
 
     @Override
@@ -25,8 +25,8 @@ public final class TicketRowContent implements Function1 {
         Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
         OrderIdKey orderIdKey = new OrderIdKey(1);
         List list = this.tickets;
-        Function1 itemsCallback = this.onItemsAction;
-        lazyRowScope.a.a(list.size(), new t.f_2(new IndexedItemKey(orderIdKey, 16, list), new ItemIndexAccessor(1, list), new P.a_2(-632812321, new ItemRowContent(list, itemsCallback), true)));
+        Function1 onRecall = this.onRecall;
+        lazyRowScope.a.a(list.size(), new t.f_2(new IndexedItemKey(orderIdKey, 16, list), new ItemIndexAccessor(1, list), new P.a_2(-632812321, new ItemRowContent(list, onRecall), true)));
         return Unit.INSTANCE;
     }
 }

@@ -5,23 +5,23 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Passes orderId and the index boxed as an Integer. The index is fixed when the callback is
- * created.
+ * Passes orderId and the course number boxed as an Integer. The course number is fixed when the
+ * callback is created.
  */
 public final class TicketSelectCallback implements Function0 {
-    public final int index;
-    public final Function2 onSelect;
+    public final int courseNumber;
+    public final Function2 onFireCourse;
     public final TicketUi ticket;
 
-    public TicketSelectCallback(Function2 valueCallback, TicketUi ticketUi, int index) {
-        this.onSelect = valueCallback;
+    public TicketSelectCallback(Function2 onFireCourse, TicketUi ticketUi, int courseNumber) {
+        this.onFireCourse = onFireCourse;
         this.ticket = ticketUi;
-        this.index = index;
+        this.courseNumber = courseNumber;
     }
 
     @Override
     public final Object invoke() {
-        this.onSelect.invoke(this.ticket.orderId, Integer.valueOf(this.index));
+        this.onFireCourse.invoke(this.ticket.orderId, Integer.valueOf(this.courseNumber));
         return Unit.INSTANCE;
     }
 }

@@ -89,8 +89,8 @@ public final class EnrollmentButtonContent implements Function3 {
                 if ((intValue & 17) == 16 && composer4.x()) {
                     composer4.L();
                 } else {
-                    // The label follows hasPendingUpdates as read at this moment.
-                    x0_2.b(((Boolean) ((KdsViewModel) this.data).hasPendingUpdates.getValue()).booleanValue() ? "Back to tickets" : "All-day counts", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    // The label follows showAllDayCounts as read at this moment.
+                    x0_2.b(((Boolean) ((KdsViewModel) this.data).showAllDayCounts.getValue()).booleanValue() ? "Back to tickets" : "All-day counts", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:

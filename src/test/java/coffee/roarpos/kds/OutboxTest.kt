@@ -26,7 +26,7 @@ class OutboxTest : KdsTestBase() {
         val order = server.addOrder("brew", "1", null, listOf(server.item("Tea")))
         app.outbox.enqueue("bumpItem", order.orderId, order.items[0].orderItemId)
         assertEquals(listOf("bumpItem ${order.orderId} ${order.items[0].orderItemId}"), server.received.toList())
-        assertEquals(0, app.outbox.observePending())
+        assertEquals(0, app.outbox.countPending())
     }
 
     @Test
@@ -42,7 +42,7 @@ class OutboxTest : KdsTestBase() {
         server.offline = false
         networkReturns(app, 3)
         waitUntil { server.received.contains("bump ${order.orderId}") }
-        waitUntil { runBlocking { app.outbox.observePending() } == 0 }
+        waitUntil { runBlocking { app.outbox.countPending() } == 0 }
     }
 
     @Test
@@ -54,10 +54,10 @@ class OutboxTest : KdsTestBase() {
         op("bump", "unknown")
         op("bumpItem", a.orderId) // no item id: dropped
         op("recall", b.orderId)
-        assertEquals(4, app.outbox.observePending())
+        assertEquals(4, app.outbox.countPending())
         app.outbox.flushOutbox()
         assertEquals(listOf("bump ${b.orderId}", "recall ${b.orderId}"), server.received.toList())
-        assertEquals(0, app.outbox.observePending())
+        assertEquals(0, app.outbox.countPending())
     }
 
     @Test

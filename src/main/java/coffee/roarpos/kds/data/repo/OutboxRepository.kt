@@ -68,5 +68,5 @@ class OutboxRepository(
         flushOutbox()
     }
 
-    suspend fun observePending() = dao.countOps()
+    suspend fun countPending() = dao.countOps()
 }

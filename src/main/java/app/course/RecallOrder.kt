@@ -3,7 +3,7 @@ package app.course
 /**
  * Queues a recall of the order in the outbox, then refreshes the tickets.
  */
-suspend fun recallCourse(
+suspend fun recallOrder(
     viewModel: KdsViewModel,
     orderId: String,
 ) {
