@@ -1,6 +1,6 @@
 package app.course;
 
-import coffee.roarpos.kds.data.update.OrderIdKey;
+import coffee.roarpos.kds.data.update.ByteToHexString;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,11 +38,11 @@ public final class TicketGridContent implements Function1 {
     public final Object invoke(Object obj) {
         u.g_2 lazyGridScope = (u.g_2) obj;
         Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
-        OrderIdKey orderIdKey = new OrderIdKey(3);
+        ByteToHexString orderIdKey = new ByteToHexString(3);
         List list = this.tickets;
         // The item count and ItemIndexAccessor share one list, and the accessor calls get(index)
         // on it. Keep the list unchanged while the grid holds it.
-        lazyGridScope.b.a(list.size(), new u.e_2(new IndexedItemKey(orderIdKey, 17, list), u.f_2.h, new ItemIndexAccessor(2, list), new P.a_2(699646206, new CourseItemContent(list, this.nowMillis, this.alertAfterSeconds, this.warnAfterSeconds, this.scale, this.isKitchen, this.onBumpTicket, this.onBumpItem, this.onFireCourse), true)));
+        lazyGridScope.b.a(list.size(), new u.e_2(new ItemFactory(orderIdKey, 17, list), u.f_2.h, new ItemIndexAccessor(2, list), new P.a_2(699646206, new CourseItemContent(list, this.nowMillis, this.alertAfterSeconds, this.warnAfterSeconds, this.scale, this.isKitchen, this.onBumpTicket, this.onBumpItem, this.onFireCourse), true)));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.course;
 
-import coffee.roarpos.kds.data.update.OrderIdKey;
+import coffee.roarpos.kds.data.update.ByteToHexString;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,10 +23,10 @@ public final class TicketRowContent implements Function1 {
     public final Object invoke(Object obj) {
         t.g_2 lazyRowScope = (t.g_2) obj;
         Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
-        OrderIdKey orderIdKey = new OrderIdKey(1);
+        ByteToHexString orderIdKey = new ByteToHexString(1);
         List list = this.tickets;
         Function1 onRecall = this.onRecall;
-        lazyRowScope.a.a(list.size(), new t.f_2(new IndexedItemKey(orderIdKey, 16, list), new ItemIndexAccessor(1, list), new P.a_2(-632812321, new ItemRowContent(list, onRecall), true)));
+        lazyRowScope.a.a(list.size(), new t.f_2(new ItemFactory(orderIdKey, 16, list), new ItemIndexAccessor(1, list), new P.a_2(-632812321, new ItemRowContent(list, onRecall), true)));
         return Unit.INSTANCE;
     }
 }

@@ -158,22 +158,20 @@ public abstract class DeviceCodeScreenKt {
             }
             d0_2 mutableState4 = (d0_2) overrideState;
             composer.p(false);
-            String currentCode = (String) resolvedViewModel.code.getValue();
+            String savedServerUrl = (String) resolvedViewModel.savedServerUrl.getValue();
             composer.Q(-1260651756);
             boolean viewModelChanged = composer.h(resolvedViewModel);
-            Object codeEffect = composer.G();
+            Object serverDefaulter = composer.G();
             // The block is rebuilt only when the view model instance changes. It is passed
-            // together with the view model's current code.
-            if (viewModelChanged || codeEffect == emptyMarker) {
-                codeEffect = new DeviceNameDefaulter(resolvedViewModel, mutableState4, null);
-                composer.a0(codeEffect);
+            // together with the view model's saved server address.
+            if (viewModelChanged || serverDefaulter == emptyMarker) {
+                serverDefaulter = new DeviceNameDefaulter(resolvedViewModel, mutableState4, null);
+                composer.a0(serverDefaulter);
             }
-            Function2 codeEffectBlock = (Function2) codeEffect;
+            Function2 serverDefaulterBlock = (Function2) serverDefaulter;
             composer.p(false);
-            H.d_2.d(composer, currentCode, codeEffectBlock);
-            EnrollmentRepository.Companion companion = EnrollmentRepository.Companion;
+            H.d_2.d(composer, savedServerUrl, serverDefaulterBlock);
             String enteredCode = (String) mutableState.getValue();
-            companion.getClass();
             // Splits the entered code. first holds the prefix, which may be null, and second holds
             // the body. The body is used for the length check below.
             kotlin.Pair parseEnrollCode = EnrollmentRepository.Companion.parseEnrollCode(enteredCode);

@@ -10,21 +10,21 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** Fills an empty device name with the value held by the model. */
+/** Fills an empty server address with the one a previous enrollment saved, as held by the model. */
 public final class DeviceNameDefaulter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DeviceCodeViewModel model;
-    public final d0_2 deviceNameState;
+    public final d0_2 serverAddressState;
 
-    public DeviceNameDefaulter(DeviceCodeViewModel deviceCodeViewModel, d0_2 deviceNameState, Continuation continuation) {
+    public DeviceNameDefaulter(DeviceCodeViewModel deviceCodeViewModel, d0_2 serverAddressState, Continuation continuation) {
         super(2, continuation);
         this.model = deviceCodeViewModel;
-        this.deviceNameState = deviceNameState;
+        this.serverAddressState = serverAddressState;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new DeviceNameDefaulter(this.model, this.deviceNameState, continuation);
+        return new DeviceNameDefaulter(this.model, this.serverAddressState, continuation);
     }
 
     @Override
@@ -36,11 +36,11 @@ public final class DeviceNameDefaulter extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        d0_2 mutableState = this.deviceNameState;
-        // Only an empty name is replaced, so a name the user typed before this runs is kept. The
-        // copied value is the model's code state and must be a String.
+        d0_2 mutableState = this.serverAddressState;
+        // Only an empty address is replaced, so an address the user typed before this runs is kept.
+        // The copied value is the model's saved server address and must be a String.
         if (((String) mutableState.getValue()).length() == 0) {
-            mutableState.setValue((String) this.model.code.getValue());
+            mutableState.setValue((String) this.model.savedServerUrl.getValue());
         }
         return Unit.INSTANCE;
     }

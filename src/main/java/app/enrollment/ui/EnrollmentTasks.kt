@@ -3,11 +3,11 @@ package app.enrollment.ui
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-/** Prefills the server field's source (model.code) with the KDS URL a previous enrollment saved. */
+/** Prefills the server field's source (model.savedServerUrl) with the KDS URL a previous enrollment saved. */
 class InitialLoadTask(private val model: DeviceCodeViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val savedUrl = model.repo.readStoredToken() ?: return
-        model.code.value = savedUrl
+        val savedUrl = model.repo.readStoredServerUrl() ?: return
+        model.savedServerUrl.value = savedUrl
     }
 }
 

@@ -15,7 +15,6 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     @Override
     public void uncaughtException(Thread thread, Throwable throwable) {
-        int stable = CrashReporter.$stable;
         // A failure while recording is caught and logged, so the crash still reaches the default
         // handler.
         try {

@@ -114,8 +114,6 @@ class CrashReporter(
     }
 
     private companion object {
-        // The stability flag the Compose compiler gives each class; CrashHandler reads it.
-        const val `$stable`: Int = 0
         const val APP_ID = "kds"
         const val MAX_STORED = 20
         const val MAX_TRACE = 20_000

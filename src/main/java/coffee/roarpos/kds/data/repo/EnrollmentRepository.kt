@@ -113,7 +113,7 @@ class EnrollmentRepository(
     }
 
     /** The KDS base URL saved by a previous enrolment, or null. */
-    suspend fun readStoredToken(): String? = secureStore.getServerUrl()
+    suspend fun readStoredServerUrl(): String? = secureStore.getServerUrl()
 
     companion object {
         /** Normalizes a typed server URL: trims whitespace, adds https://, ensures a trailing slash. */

@@ -6,10 +6,10 @@ import app.course.TicketUi;
 import kotlin.jvm.functions.Function1;
 
 /** The lazy lists' key functions: variant 1 a recallable ticket's order id, variant 3 a ticket's. */
-public final class OrderIdKey implements Function1 {
+public final class ByteToHexString implements Function1 {
     public final int variant;
 
-    public OrderIdKey(int variant) {
+    public ByteToHexString(int variant) {
         this.variant = variant;
     }
 
