@@ -2,6 +2,7 @@ package app.course;
 
 import android.content.Context;
 import android.media.AudioAttributes;
+import android.media.AudioManager;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.media.ToneGenerator;
@@ -58,12 +59,13 @@ public final class AlertSoundEffect extends SuspendLambda implements Function2<O
             // Any exception during lookup or playback is caught and turned into a failure value. A
             // failure value counts as not played.
             try {
-                Uri defaultUri = RingtoneManager.getDefaultUri(2);
+                Uri defaultUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                 boolean started = false;
                 if (defaultUri != null) {
                     Ringtone ringtone = RingtoneManager.getRingtone(this.$context, defaultUri);
                     if (ringtone != null) {
-                        ringtone.setAudioAttributes(new AudioAttributes.Builder().setUsage(5).setContentType(4).build());
+                        ringtone.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION)
+                                .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
                         ringtone.play();
                         started = true;
                     }
@@ -76,8 +78,8 @@ public final class AlertSoundEffect extends SuspendLambda implements Function2<O
             if (!(Boolean) (played instanceof Result.Failure ? Boolean.FALSE : played)) {
                 // ToneGenerator volume is 90 on its 0 to 100 scale, and the tone stops after 250
                 // ms; the generator is released once it has played.
-                ToneGenerator tone = new ToneGenerator(5, 90);
-                tone.startTone(28, 250);
+                ToneGenerator tone = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 90);
+                tone.startTone(ToneGenerator.TONE_PROP_BEEP2, 250);
                 new Handler(Looper.getMainLooper()).postDelayed(tone::release, 300);
             }
         }

@@ -43,7 +43,8 @@ public final class NetworkMonitor {
                     // A network not yet validated is left to onCapabilitiesChanged, which counts it
                     // once validated, so one reconnect is counted once.
                     NetworkCapabilities caps = manager.getNetworkCapabilities(network);
-                    if (caps == null || !caps.hasCapability(12) || !caps.hasCapability(16)) return;
+                    if (caps == null || !caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                            || !caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) return;
                     // This is read before the update below, because the reconnect test needs the
                     // state from before this callback.
                     boolean wasOnline = ((Boolean) _online.getValue()).booleanValue();
@@ -66,8 +67,8 @@ public final class NetworkMonitor {
                     // This is the same two-capability test as isInternetAvailable, so both paths
                     // agree on what online means. If onAvailable has already set online, wasOnline
                     // is true here and that reconnect is not counted twice.
-                    boolean valid = caps.hasCapability(12)
-                            && caps.hasCapability(16);
+                    boolean valid = caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                            && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
                     boolean wasOnline = ((Boolean) _online.getValue()).booleanValue();
                     _online.setValue(Boolean.valueOf(valid));
                     if (valid && !wasOnline) {
@@ -100,7 +101,8 @@ public final class NetworkMonitor {
         // No active network gives null capabilities, which is reported as offline.
         if (caps != null) {
 
-            if (caps.hasCapability(12) && caps.hasCapability(16)) return true;
+            if (caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                    && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) return true;
         }
         return false;
     }
