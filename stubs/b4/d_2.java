@@ -1,4 +1,5 @@
-// Adapter: R8 merged unrelated statics under this name; each member hands on to the real one.
+// STAND-IN for Jetpack Compose (part of stubs/compose): R8 merged statics; Q is lifecycle-viewmodel-compose's
+// viewModel() (through the real ViewModelProvider), P verticalScroll, M rememberScrollState.
 package b4;
 
 public final class d_2 {
