@@ -26,6 +26,7 @@ import coffee.roarpos.kds.data.repo.EnrollmentRepository;
 
 import java.util.Locale;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -174,7 +175,7 @@ public abstract class DeviceCodeScreenKt {
             String enteredCode = (String) mutableState.getValue();
             // Splits the entered code. first holds the prefix, which may be null, and second holds
             // the body. The body is used for the length check below.
-            kotlin.Pair parseEnrollCode = EnrollmentRepository.Companion.parseEnrollCode(enteredCode);
+            Pair parseEnrollCode = EnrollmentRepository.Companion.parseEnrollCode(enteredCode);
             String codePrefix = (String) parseEnrollCode.getFirst();
             String codeBody = (String) parseEnrollCode.getSecond();
             // Submitting needs a full code, and a server either from the code itself or from the override field.

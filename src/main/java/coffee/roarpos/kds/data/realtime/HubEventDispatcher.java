@@ -18,20 +18,20 @@ public final class HubEventDispatcher implements Action1 {
 
     @Override // com.microsoft.signalr.Action1
     public final void invoke(Object obj) {
-        // Ids 0 to 2 map to fixed handlers, and any other id falls to onStart$lambda$3. Only id 0
-        // casts its payload to ConnectionAck.
+        // Ids 0 to 2 map to fixed handlers, and any other id falls to onTicketsMayHaveChanged. Only
+        // id 0 casts its payload to ConnectionAck.
         switch (this.handlerId) {
             case 0:
-                KdsHubClient.onStart$lambda$5(this.client, (ConnectionAck) obj);
+                KdsHubClient.onConnectionAck(this.client, (ConnectionAck) obj);
                 return;
             case 1:
-                KdsHubClient.onStart$lambda$2(this.client, obj);
+                KdsHubClient.onTicketsMayHaveChanged(this.client, obj);
                 return;
             case 2:
-                KdsHubClient.onStart$lambda$4(this.client, obj);
+                KdsHubClient.onTicketsMayHaveChanged(this.client, obj);
                 return;
             default:
-                KdsHubClient.onStart$lambda$3(this.client, obj);
+                KdsHubClient.onTicketsMayHaveChanged(this.client, obj);
                 return;
         }
     }

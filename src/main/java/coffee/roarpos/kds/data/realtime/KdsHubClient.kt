@@ -241,9 +241,7 @@ class KdsHubClient(private val secureStore: SecureStore) {
 
     // The hub handlers in static form, as HubEventDispatcher calls them.
     companion object {
-        @JvmStatic fun `onStart$lambda$5`(client: KdsHubClient, ack: ConnectionAck) { client.scope.launch { client._connectionAck.emit(ack) } }
-        @JvmStatic fun `onStart$lambda$2`(client: KdsHubClient, payload: Any?) { client.scope.launch { client._ticketsMayHaveChanged.emit(Unit) } }
-        @JvmStatic fun `onStart$lambda$3`(client: KdsHubClient, payload: Any?) = `onStart$lambda$2`(client, payload)
-        @JvmStatic fun `onStart$lambda$4`(client: KdsHubClient, payload: Any?) = `onStart$lambda$2`(client, payload)
+        @JvmStatic fun onConnectionAck(client: KdsHubClient, ack: ConnectionAck) { client.scope.launch { client._connectionAck.emit(ack) } }
+        @JvmStatic fun onTicketsMayHaveChanged(client: KdsHubClient, payload: Any?) { client.scope.launch { client._ticketsMayHaveChanged.emit(Unit) } }
     }
 }
