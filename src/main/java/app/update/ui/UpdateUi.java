@@ -133,7 +133,7 @@ public abstract class UpdateUi {
             composer.L();
         } else {
             // installState selects exactly one branch: Downloading, UpdateFailure, UpdateSuccess
-            // or Idle. Any other value throws m_2(5).
+            // or Idle. Any other value throws NoWhenBranchMatchedException.
             UpdateResult value = (UpdateResult) updateViewModel.installState.getValue();
             boolean downloading = value instanceof UpdateResult.Downloading;
             T.l_2 modifierCompanion = T.l_2.a;
