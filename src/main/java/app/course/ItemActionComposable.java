@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda: kind 0 re-runs QueueScreen, and any other kind re-runs QueueHeader, both for the
- * same owner.
+ * same view model.
  */
 public final class ItemActionComposable implements Function2 {
-    public final KdsViewModel owner;
+    public final KdsViewModel viewModel;
     public final int kind;
     public final int changed;
 
     public ItemActionComposable(KdsViewModel kdsViewModel, int changed, int kind) {
         this.kind = kind;
-        this.owner = kdsViewModel;
+        this.viewModel = kdsViewModel;
         this.changed = changed;
     }
 
@@ -28,13 +28,13 @@ public final class ItemActionComposable implements Function2 {
                 // The lowest bit of changed is set before it is passed on. The incoming Integer is
                 // only unboxed and is otherwise unused.
                 i = this.changed | 1;
-                QueueScreenKt.QueueScreen(this.owner, composer, H.d_2.R(i));
+                QueueScreenKt.QueueScreen(this.viewModel, composer, H.d_2.R(i));
                 return Unit.INSTANCE;
             default:
                 H.p_2 composer2 = (H.p_2) obj;
                 ((Integer) obj2).intValue();
                 i = this.changed | 1;
-                QueueScreenKt.QueueHeader(this.owner, composer2, H.d_2.R(i));
+                QueueScreenKt.QueueHeader(this.viewModel, composer2, H.d_2.R(i));
                 return Unit.INSTANCE;
         }
     }
